@@ -1,0 +1,36 @@
+package app.qrreader.ui;
+
+import android.content.DialogInterface;
+
+import com.ixrevan.qrreader.HistoryActivity;
+import com.ixrevan.qrreader.MainActivity;
+
+/**
+ * Negative-button handler. Every mode only dismisses the dialog. The cases differ only in which
+ * class's unusedZero they read.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+
+    public DismissClickListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
+            case 0:
+                int i = HistoryActivity.unusedZero;
+                dialog.dismiss();
+                break;
+            case 1:
+                int i2 = MainActivity.unusedZero;
+                dialog.dismiss();
+                break;
+            default:
+                int i3 = MainActivity.unusedZero;
+                dialog.dismiss();
+                break;
+        }
+    }
+}

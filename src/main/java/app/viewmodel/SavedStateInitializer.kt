@@ -1,0 +1,101 @@
+package app.viewmodel
+
+import android.os.Build
+import androidx.lifecycle.N_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.P_2
+import androidx.lifecycle.S_2
+import app.sqlite.DatabaseCallbacks
+import app.sqlite.DatabaseConfig
+import app.sqlite.SupportOpenHelper
+import java.io.File
+
+/**
+ * Zero-argument factory whose result depends on kind. Source is cast to a different type in each
+ * branch, so a source that does not match its kind throws ClassCastException.
+ */
+public class SavedStateInitializer(
+    public val source: Any,
+    public val kind: Int,
+) : () -> Any {
+    override fun invoke(): Any = create()
+
+    private fun create(): Any {
+        when (kind) {
+            0 -> {
+                val dao = source as HistoryDao
+                val key = dao.key()
+                val db = dao.database as CacheDatabase
+                // Both checks run before the helper is fetched, so a failing check stops the query
+                // from running.
+                db.checkOpen()
+                db.checkWritable()
+                val helper = db.helper()
+                return helper.dao().query(key) as Any
+            }
+            // Opens the helper in the no-backup directory when a name is set and that is asked for
+            1 -> {
+                val config = source as DatabaseConfig
+                val name = config.name
+                val helper: SupportOpenHelper =
+                    if (Build.VERSION.SDK_INT >= 23 && name != null && config.useNoBackupDir) {
+                        SupportOpenHelper(
+                            config.context,
+                            File(config.context.noBackupFilesDir, name).absolutePath,
+                            DatabaseCallbacks(),
+                            config.errorHandler,
+                        )
+                    } else {
+                        SupportOpenHelper(
+                            config.context,
+                            name,
+                            DatabaseCallbacks(),
+                            config.errorHandler,
+                        )
+                    }
+                // Write-ahead logging is set on every helper before it is returned, whichever
+                // directory was chosen.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLogging)
+                return helper as Any
+            }
+            // Returns the stored saved-state view model, creating and storing it through the initializers when missing
+            else -> {
+                val owner = source as S_2
+                val initializers = ArrayList<C0.d_2>()
+                initializers.add(C0.d_2(N_2::class.java))
+                val initializerArray = initializers.toTypedArray()
+                val store = owner.d()
+                val extras: C0.b_2 = if (owner is androidx.lifecycle.h_2) owner.c() else C0.a_2.b
+                val viewModels = store.a
+                // A missing entry is null and fails the isInstance test, so both a missing entry
+                // and one of another type lead to creation.
+                var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"] as O_2?
+                if (!N_2::class.java.isInstance(viewModel)) {
+                    val creationExtras: C0.b_2 = C0.c_2(extras)
+                    // The extras carry the same key the result is stored under below.
+                    creationExtras.a.put(P_2.b, "androidx.lifecycle.internal.SavedStateHandlesVM")
+                    try {
+                        viewModel = null
+                        for (initializer in initializerArray) {
+                            if (initializer.a == N_2::class.java) {
+                                // The loop does not stop at a match, so the last matching
+                                // initializer wins. A result that is not O_2 becomes null and
+                                // triggers the exception below.
+                                viewModel = initializer.b.invoke(creationExtras) as? O_2
+                            }
+                        }
+                        if (viewModel == null) {
+                            throw IllegalArgumentException("No initializer set for given class " + N_2::class.java.name)
+                        }
+                    } catch (e: AbstractMethodError) {
+                        throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
+                    }
+                    // Any entry already stored under the key is replaced, and a() is called on it.
+                    val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel) as O_2?
+                    previous?.a()
+                }
+                return viewModel as N_2
+            }
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package com.ixrevan.qrreader;
+
+import D1.d_2;
+
+import M1.F_2;
+
+import app.qrreader.ui.QRActionListener;
+
+import db.HistoryDao;
+import db.HistoryEntry;
+
+import databinding.ActivityQrDataBinding;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+
+import e.K_2;
+import e.i_2;
+
+import java.time.LocalDateTime;
+
+import k.c1_2;
+
+import l4.h_2;
+
+import m1.f;
+
+import o0.O_2;
+
+import v2.h4_2;
+
+import data.AppDatabaseHolder;
+import data.QRDataFields;
+
+/**
+ * Shows the format, type and data held in QRDataFields, offers one action button chosen by type
+ * and, unless opened from history, stores the scan as a history entry.
+ */
+public final class QRDataActivity extends i_2 {
+    public static final int DEFAULT_FLAGS;
+    public ActivityQrDataBinding binding;
+    public boolean fromHistory;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    // Closes the screen when navigating up.
+    @Override
+    public final boolean B() {
+        finish();
+        overridePendingTransition(2130771996, 2130771999);
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent so the root can be handed to setContentView once every child
+        // view has been found.
+        View view = getLayoutInflater().inflate(2131558432, null, false);
+        LinearLayout layout = (LinearLayout) view;
+        // Looks up every view of the layout; a missing one ends in the exception below.
+        int missingId = 2131361926;
+        TextView firstTextView = (TextView) h4_2.a(view, 2131361926);
+        if (firstTextView != null) {
+            missingId = 2131361936;
+            TextView secondTextView = (TextView) h4_2.a(view, 2131361936);
+            if (secondTextView != null) {
+                missingId = 2131361950;
+                TextView thirdTextView = (TextView) h4_2.a(view, 2131361950);
+                if (thirdTextView != null) {
+                    missingId = 2131361951;
+                    TextView fourthTextView = (TextView) h4_2.a(view, 2131361951);
+                    if (fourthTextView != null) {
+                        missingId = 2131361966;
+                        Button firstButton = (Button) h4_2.a(view, 2131361966);
+                        if (firstButton != null) {
+                            missingId = 2131362201;
+                            AdView adView = (AdView) h4_2.a(view, 2131362201);
+                            if (adView != null) {
+                                missingId = 2131362215;
+                                Button secondButton = (Button) h4_2.a(view, 2131362215);
+                                if (secondButton != null) {
+                                    missingId = 2131362337;
+                                    TextView fifthTextView = (TextView) h4_2.a(view, 2131362337);
+                                    if (fifthTextView != null) {
+                                        // Built only after all nine lookups returned a view, so
+                                        // every binding field used below is non-null.
+                                        this.binding = new ActivityQrDataBinding(layout, firstTextView, secondTextView,
+                                                thirdTextView, fourthTextView, firstButton, adView, secondButton,
+                                                fifthTextView);
+                                        setContentView(layout);
+                                        // The values come from static fields in QRDataFields,
+                                        // which must be filled before this screen starts.
+                                        binding.formatText.setText(QRDataFields.format);
+                                        binding.typeText.setText(QRDataFields.type);
+                                        binding.dataText.setText(QRDataFields.data);
+                                        // Picks the action offered for the scanned type.
+                                        switch (QRDataFields.type) {
+                                            case "Calendar Event":
+                                                binding.actionButton.setText("Add this event to calendar");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 0));
+                                                break;
+                                            case "Phone Number":
+                                                binding.actionButton.setText("Call this number");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 6));
+                                                break;
+                                            case "SMS":
+                                                binding.actionButton.setText("Send message to this number");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 7));
+                                                break;
+                                            case "URL":
+                                                // A URL without an http or https scheme is treated as plain text.
+                                                if (!h_2.b(QRDataFields.data, "http://")
+                                                        && !h_2.b(QRDataFields.data, "https://")) {
+                                                    // The type is rewritten before the history insert
+                                                    // below, so a scheme-less "URL" is stored as "Text".
+                                                    // Moving the insert above this switch would store
+                                                    // "URL" instead.
+                                                    QRDataFields.type = "Text";
+                                                    binding.typeText.setText("Text");
+                                                    binding.actionButton.setText("Copy text to clipboard");
+                                                    binding.actionButton.setOnClickListener(new QRActionListener(this, 2));
+                                                    break;
+                                                }
+                                                binding.actionButton.setText("Visit this url");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 12));
+                                                break;
+                                            case "ISBN":
+                                                binding.actionButton.setText("Find this product by ISBN");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 9));
+                                                break;
+                                            case "Text":
+                                                QRDataFields.type = "Text";
+                                                binding.typeText.setText("Text");
+                                                binding.actionButton.setText("Copy text to clipboard");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 3));
+                                                break;
+                                            case "WiFi":
+                                                binding.actionButton.setText("Connect to this network");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 4));
+                                                break;
+                                            case "Email":
+                                                binding.actionButton.setText("Send message to this email");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 8));
+                                                break;
+                                            case "Geo Point":
+                                                binding.actionButton.setText("Open this location in maps");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 5));
+                                                break;
+                                            case "Product":
+                                                binding.actionButton.setText("Find this product");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 10));
+                                                break;
+                                            case "Unknown":
+                                                // 8 is View.GONE, which frees the button's space,
+                                                // and 0 is View.VISIBLE. Only "Unknown" shows the
+                                                // unknown note and offers no action.
+                                                binding.actionButton.setVisibility(8);
+                                                binding.unknownText.setVisibility(0);
+                                                break;
+                                            case "Contact Info":
+                                                binding.actionButton.setText("Save as a contact");
+                                                binding.actionButton.setOnClickListener(new QRActionListener(this, 1));
+                                                break;
+                                            default:
+                                                break;
+                                        }
+                                        f requestBuilder = new f(6);
+                                        d_2 adRequest = new d_2(requestBuilder);
+                                        binding.adView.a(adRequest);
+                                        // Defaults to false, so an intent without this extra
+                                        // counts as a fresh scan and is saved to history.
+                                        this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+                                        K_2 actionBar = t();
+                                        if (!this.fromHistory) {
+                                            String title = getString(2131886114) + " - Scan Results";
+                                            // Sets the action bar title on the toolbar wrapper.
+                                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
+                                            toolbarWrapper.g = true;
+                                            toolbarWrapper.h = title;
+                                            // The title is stored in h either way. It reaches the
+                                            // Toolbar only while bit 8 of b is set.
+                                            if ((8 & toolbarWrapper.b) != 0) {
+                                                Toolbar toolbar = toolbarWrapper.a;
+                                                toolbar.setTitle(title);
+                                                if (toolbarWrapper.g) {
+                                                    O_2.q(toolbar.getRootView(), title);
+                                                }
+                                            }
+                                            // The scan button is shown only for a fresh scan. From
+                                            // history it is GONE and the header says so.
+                                            binding.scanButton.setVisibility(0);
+                                        } else {
+                                            String title = getString(2131886114) + " - View History";
+                                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
+                                            toolbarWrapper.g = true;
+                                            toolbarWrapper.h = title;
+                                            if ((toolbarWrapper.b & 8) != 0) {
+                                                Toolbar toolbar = toolbarWrapper.a;
+                                                toolbar.setTitle(title);
+                                                if (toolbarWrapper.g) {
+                                                    O_2.q(toolbar.getRootView(), title);
+                                                }
+                                            }
+                                            binding.scanButton.setVisibility(8);
+                                            binding.headerText.setText("Data from scan history");
+                                        }
+                                        actionBar.d(true);
+                                        // The listener is attached in both branches, even where
+                                        // the button is hidden.
+                                        binding.scanButton.setOnClickListener(new QRActionListener(this, 11));
+                                        // Saves a fresh scan to the history.
+                                        if (!this.fromHistory) {
+                                            // java.time needs API 26. Older devices store the
+                                            // literal "n/a" in place of a timestamp.
+                                            if (Build.VERSION.SDK_INT >= 26) {
+                                                HistoryDao dao = AppDatabaseHolder.dbDao;
+                                                // This runs on every onCreate of a fresh-scan
+                                                // screen, including a recreation after a
+                                                // configuration change, and adds a new entry each
+                                                // time.
+                                                dao.insert(new HistoryEntry(0, QRDataFields.format, QRDataFields.type,
+                                                        QRDataFields.data,
+                                                        LocalDateTime.now().format(F_2.o()).toString()));
+                                            } else {
+                                                HistoryDao dao = AppDatabaseHolder.dbDao;
+                                                dao.insert(new HistoryEntry(0, QRDataFields.format, QRDataFields.type,
+                                                        QRDataFields.data, "n/a"));
+                                            }
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId was set just before the lookup that returned null, so the message names that
+        // view's resource entry.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Overriding finish gives every close, back press included, this transition. B() sets the same
+     * pair again after calling it.
+     */
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(2130771996, 2130771999);
+    }
+}

@@ -1,0 +1,111 @@
+package com.ixrevan.qrreader;
+
+import D.b_2;
+
+import callbacks.ResultCallback;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.B_2;
+
+import e.K_2;
+import e.i_2;
+
+import java.util.concurrent.ExecutorService;
+
+import k.c1_2;
+
+import viewbinding.ActivityScanBinding;
+
+import v2.h4_2;
+
+import y.j_2;
+
+/**
+ * Camera preview screen. It binds four views and, on API 23 and above, asks for the camera
+ * permission.
+ */
+public final class ScanActivity extends i_2 {
+    public static final int DEFAULT_FLAGS;
+    public ActivityScanBinding binding;
+    public b_2 cameraProviderFuture;
+    public ExecutorService cameraExecutor;
+    public j_2 camera;
+    public boolean scanning;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    // Closes the screen when navigating up.
+    @Override
+    public final boolean B() {
+        finish();
+        overridePendingTransition(2130771996, 2130771999);
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        FrameLayout layout = (FrameLayout) view;
+        // Looks up every view of the layout; a missing one ends in the exception below.
+        int missingId = 2131361905;
+        PreviewView previewView = (PreviewView) h4_2.a(view, 2131361905);
+        if (previewView != null) {
+            missingId = 2131362015;
+            ImageView imageView = (ImageView) h4_2.a(view, 2131362015);
+            if (imageView != null) {
+                missingId = 2131362197;
+                // This view must exist in the layout but is not kept in the binding.
+                if ((ImageView) h4_2.a(view, 2131362197) != null) {
+                    missingId = 2131362224;
+                    LinearLayout linearLayout = (LinearLayout) h4_2.a(view, 2131362224);
+                    if (linearLayout != null) {
+                        // The root layout is passed twice, as the binding root and as one of its
+                        // named views.
+                        binding = new ActivityScanBinding(layout, layout, previewView, imageView, linearLayout);
+                        setContentView(layout);
+                        // Requests the camera permission through the activity result registry.
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            B_2 contract = new B_2(2);
+                            ResultCallback callback = new ResultCallback(this, 3);
+                            String key = "activity_rq#" + b0.getAndIncrement();
+                            c0.c(key, this, contract, callback).a("android.permission.CAMERA");
+                        }
+                        K_2 actionBar = t();
+                        // Hides the title in the action bar.
+                        if (actionBar != null) {
+                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
+                            // Clears only bit 8 of b and keeps the other display bits as they
+                            // were.
+                            toolbarWrapper.a(toolbarWrapper.b & ~8);
+                        }
+                        if (actionBar != null) {
+                            actionBar.d(true);
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // This is a different transition pair from the one B() applies after calling finish.
+        overridePendingTransition(2130771997, 2130771998);
+        // Switches the torch off when leaving.
+        camera.c().l(false);
+    }
+}
