@@ -8,6 +8,7 @@ import androidx.lifecycle.S_2
 import app.sqlite.DatabaseCallbacks
 import app.sqlite.DatabaseConfig
 import app.sqlite.SupportOpenHelper
+import database.SharedStatement
 import java.io.File
 
 /**
@@ -23,12 +24,12 @@ public class SavedStateInitializer(
     private fun create(): Any {
         when (kind) {
             0 -> {
-                val dao = source as HistoryDao
+                val dao = source as SharedStatement
                 val key = dao.key()
                 val db = dao.database as CacheDatabase
                 // Both checks run before the helper is fetched, so a failing check stops the query
                 // from running.
-                db.checkOpen()
+                db.assertNotMainThread()
                 db.checkWritable()
                 val helper = db.helper()
                 return helper.dao().query(key) as Any

@@ -203,10 +203,10 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
                     11 -> {val event: CalendarEventData? = barcode.details.calendarEvent();
                         Log.e("Status", (event.toString()))
                         val start: DateTimeInfo? = event?.dateTime as DateTimeInfo?
-                        val end: DateTimeInfo? = event?.dateTime as DateTimeInfo?
+                        val end: DateTimeInfo? = event?.end as DateTimeInfo?
                         QRDataFields.eventSummary = (event?.summary as String?).toString();
-                        QRDataFields.eventStart = start?.year.toString()+"-"+start?.month+"-"+ start?.day+"T"+start?.hours+":"+start?.hours
-                        QRDataFields.eventEnd = end?.year.toString()+"-"+end?.month+"-"+end?.day+"T"+end?.hours+":"+end?.hours
+                        QRDataFields.eventStart = start?.year.toString()+"-"+start?.month+"-"+ start?.day+"T"+start?.hours+":"+start?.minutes
+                        QRDataFields.eventEnd = end?.year.toString()+"-"+end?.month+"-"+end?.day+"T"+end?.hours+":"+end?.minutes
 
                         // (null as String?).toString() is "null", so only an empty string becomes
                         // "Unknown"; the same holds for the three checks below.
@@ -239,7 +239,7 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
                             QRDataFields.eventOrganizer = (event?.organizer as String?).toString()
                         }
                         QRDataFields.type = "Calendar Event"
-                        QRDataFields.content= "Summary: "+event?.summary+"\nDescription: "+QRDataFields.eventDescription+"\nStart date: "+start?.year+"-"+ start?.month+"-"+ start?.day+" "+ start?.hours+":"+ start?.hours+"\nEnd date: "+end?.year+"-"+ end?.month+"-"+ end?.day+" "+ end?.hours+":"+ end?.hours+"\nLocation: "+QRDataFields.eventLocation+"\nEvent status: "+QRDataFields.eventStatus+"\nOrganizer: "+QRDataFields.eventOrganizer}
+                        QRDataFields.content= "Summary: "+event?.summary+"\nDescription: "+QRDataFields.eventDescription+"\nStart date: "+start?.year+"-"+ start?.month+"-"+ start?.day+" "+ start?.hours+":"+ start?.minutes+"\nEnd date: "+end?.year+"-"+ end?.month+"-"+ end?.day+" "+ end?.hours+":"+ end?.minutes+"\nLocation: "+QRDataFields.eventLocation+"\nEvent status: "+QRDataFields.eventStatus+"\nOrganizer: "+QRDataFields.eventOrganizer}
                     else -> {val rawValue: String? = barcode.details.rawValue()
                         Log.e("Status", (rawValue.toString()))
                         try {

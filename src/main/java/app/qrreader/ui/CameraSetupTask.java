@@ -19,13 +19,13 @@ import com.ixrevan.qrreader.ScanActivity;
 
 import core.AnalysisUseCaseConfig;
 import core.ConfigValidator;
-import core.FrameAnalyzer;
+import core.BarcodeAnalyzer;
 import core.LensFacingFilter;
 import core.OptionBundle;
 import core.OutputOptions;
 import core.PreviewUseCaseConfig;
 
-import databinding.ScanBinding;
+import viewbinding.ActivityScanBinding;
 
 import futures.ProviderFuture;
 
@@ -95,7 +95,7 @@ public final class CameraSetupTask implements Runnable {
                     // for binding.
                     cameraSetSelector.add(new LensFacingFilter(1));
                     CameraSelection cameraSelector = new CameraSelection(cameraSetSelector);
-                    ScanBinding binding = scanActivity.binding;
+                    ActivityScanBinding binding = scanActivity.binding;
                     if (binding != null) {
                         preview.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
                         ConfigBuilder analysisBuilder = new ConfigBuilder(3);
@@ -110,8 +110,8 @@ public final class CameraSetupTask implements Runnable {
                         FrameAnalysis analysis = new FrameAnalysis(analysisConfig);
                         ExecutorService cameraExecutor = scanActivity.cameraExecutor;
                         if (cameraExecutor != null) {
-                            FrameAnalyzer analyzer = new FrameAnalyzer(0);
-                            analyzer.target = scanActivity;
+                            BarcodeAnalyzer analyzer = new BarcodeAnalyzer(0);
+                            analyzer.activity = scanActivity;
                             // The processor's analyzer and the analyzer field change together
                             // under analyzerLock. notifyActive runs only when the first analyzer
                             // is set, not on later replacements.

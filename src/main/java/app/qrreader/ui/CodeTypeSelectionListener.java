@@ -81,7 +81,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * size + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * size + 0.5F));
-                    ((ImageView) generateCodeBinding.codeImage).setLayoutParams(params);
+                    ((ImageView) generateCodeBinding.qrImage).setLayoutParams(params);
                     // Square codes get width 500. The matching height of 500 is set in the shared
                     // tail after this chain.
                     this$0.width = 500;
@@ -93,7 +93,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * size + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * size + 0.5F));
-                    ((ImageView) barcodeBinding.codeImage).setLayoutParams(params);
+                    ((ImageView) barcodeBinding.qrImage).setLayoutParams(params);
                     this$0.width = 500;
                 } else if (e_2.a(item, "Code39")) {
                     this$0.generationCodeType = 3;
@@ -107,7 +107,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                    ((ImageView) barcodeBinding.codeImage).setLayoutParams(params);
+                    ((ImageView) barcodeBinding.qrImage).setLayoutParams(params);
                     this$0.width = 1000;
                     this$0.height = 500;
                     this$0.setSpinnerAdapter(false, true);
@@ -123,7 +123,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                    ((ImageView) generateCodeBinding3.codeImage).setLayoutParams(params);
+                    ((ImageView) generateCodeBinding3.qrImage).setLayoutParams(params);
                     this$0.width = 1000;
                     this$0.height = 500;
                     this$0.setSpinnerAdapter(false, true);
@@ -137,7 +137,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                    ((ImageView) binding.codeImage).setLayoutParams(params);
+                    ((ImageView) binding.qrImage).setLayoutParams(params);
                     this$0.width = 1000;
                     this$0.height = 500;
                     this$0.setSpinnerAdapter(false, true);
@@ -151,7 +151,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                    ((ImageView) binding2.codeImage).setLayoutParams(params);
+                    ((ImageView) binding2.qrImage).setLayoutParams(params);
                     this$0.width = 1000;
                     this$0.height = 500;
                     // Barcode is the only label that passes true for both setSpinnerAdapter
@@ -168,7 +168,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding3.codeImage).setLayoutParams(params);
+                        ((ImageView) binding3.qrImage).setLayoutParams(params);
                         // Only the width is set in these branches. The height of 500 and the
                         // setSpinnerAdapter(true, false) call are shared after the inner chain.
                         this$0.width = 1000;
@@ -181,7 +181,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding4.codeImage).setLayoutParams(params);
+                        ((ImageView) binding4.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     } else if (e_2.a(item, "UPC-A")) {
                         this$0.generationCodeType = 15;
@@ -192,7 +192,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding5.codeImage).setLayoutParams(params);
+                        ((ImageView) binding5.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     } else if (e_2.a(item, "UPC-E")) {
                         this$0.generationCodeType = 16;
@@ -203,7 +203,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding6.codeImage).setLayoutParams(params);
+                        ((ImageView) binding6.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     } else if (e_2.a(item, "ITF")) {
                         this$0.generationCodeType = 9;
@@ -214,7 +214,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding7.codeImage).setLayoutParams(params);
+                        ((ImageView) binding7.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     } else {
                         if (!e_2.a(item, "PDF417")) {
@@ -231,7 +231,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
-                        ((ImageView) binding8.codeImage).setLayoutParams(params);
+                        ((ImageView) binding8.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     }
                     // This tail is reached only by Ean8, Ean13, UPC-A, UPC-E, ITF and PDF417. Each
@@ -250,7 +250,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * size + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * size + 0.5F));
-                    ((ImageView) binding9.codeImage).setLayoutParams(params);
+                    ((ImageView) binding9.qrImage).setLayoutParams(params);
                     this$0.width = 500;
                 }
                 // This tail is reached only by QR Code, Data Matrix and Aztec. All three use a 200
@@ -280,22 +280,22 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (generateCodeBinding == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) generateCodeBinding.firstInput).setHint("Text");
+                        ((EditText) generateCodeBinding.primaryInput).setHint("Text");
                         GenerateCodeBinding barcodeBinding = this$0.binding;
                         if (barcodeBinding == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding2 = this$0.binding;
                         if (barcodeBinding2 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding2.secondInput).setVisibility(8);
+                        ((EditText) barcodeBinding2.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding3 = this$0.binding;
                         if (barcodeBinding3 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding3.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding3.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding4 = this$0.binding;
                         if (barcodeBinding4 == null) {
                             e_2.g("binding");
@@ -328,22 +328,22 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding9 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding9.firstInput).setHint("Link / URL / Website");
+                        ((EditText) barcodeBinding9.primaryInput).setHint("Link / URL / Website");
                         GenerateCodeBinding barcodeBinding10 = this$0.binding;
                         if (barcodeBinding10 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding10.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding10.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding11 = this$0.binding;
                         if (barcodeBinding11 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding11.secondInput).setVisibility(8);
+                        ((EditText) barcodeBinding11.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding12 = this$0.binding;
                         if (barcodeBinding12 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding12.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding12.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding13 = this$0.binding;
                         if (barcodeBinding13 == null) {
                             e_2.g("binding");
@@ -371,37 +371,37 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding17 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding17.firstInput).setHint("Latitude");
+                        ((EditText) barcodeBinding17.primaryInput).setHint("Latitude");
                         GenerateCodeBinding barcodeBinding18 = this$0.binding;
                         if (barcodeBinding18 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding18.firstInput).setInputType(8192);
+                        ((EditText) barcodeBinding18.primaryInput).setInputType(8192);
                         GenerateCodeBinding barcodeBinding19 = this$0.binding;
                         if (barcodeBinding19 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding19.secondInput).setHint("Longitude");
+                        ((EditText) barcodeBinding19.secondaryInput).setHint("Longitude");
                         GenerateCodeBinding barcodeBinding20 = this$0.binding;
                         if (barcodeBinding20 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding20.secondInput).setInputType(8192);
+                        ((EditText) barcodeBinding20.secondaryInput).setInputType(8192);
                         GenerateCodeBinding barcodeBinding21 = this$0.binding;
                         if (barcodeBinding21 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding21.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding21.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding22 = this$0.binding;
                         if (barcodeBinding22 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding22.secondInput).setVisibility(0);
+                        ((EditText) barcodeBinding22.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding23 = this$0.binding;
                         if (barcodeBinding23 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding23.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding23.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding24 = this$0.binding;
                         if (barcodeBinding24 == null) {
                             e_2.g("binding");
@@ -429,27 +429,27 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding28 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding28.firstInput).setHint("Email address");
+                        ((EditText) barcodeBinding28.primaryInput).setHint("Email address");
                         GenerateCodeBinding barcodeBinding29 = this$0.binding;
                         if (barcodeBinding29 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding29.firstInput).setInputType(32);
+                        ((EditText) barcodeBinding29.primaryInput).setInputType(32);
                         GenerateCodeBinding barcodeBinding30 = this$0.binding;
                         if (barcodeBinding30 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding30.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding30.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding31 = this$0.binding;
                         if (barcodeBinding31 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding31.secondInput).setVisibility(8);
+                        ((EditText) barcodeBinding31.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding32 = this$0.binding;
                         if (barcodeBinding32 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding32.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding32.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding33 = this$0.binding;
                         if (barcodeBinding33 == null) {
                             e_2.g("binding");
@@ -477,27 +477,27 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding37 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding37.firstInput).setHint("Phone Number");
+                        ((EditText) barcodeBinding37.primaryInput).setHint("Phone Number");
                         GenerateCodeBinding barcodeBinding38 = this$0.binding;
                         if (barcodeBinding38 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding38.firstInput).setInputType(3);
+                        ((EditText) barcodeBinding38.primaryInput).setInputType(3);
                         GenerateCodeBinding barcodeBinding39 = this$0.binding;
                         if (barcodeBinding39 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding39.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding39.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding40 = this$0.binding;
                         if (barcodeBinding40 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding40.secondInput).setVisibility(8);
+                        ((EditText) barcodeBinding40.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding41 = this$0.binding;
                         if (barcodeBinding41 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding41.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding41.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding42 = this$0.binding;
                         if (barcodeBinding42 == null) {
                             e_2.g("binding");
@@ -525,37 +525,37 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding46 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding46.firstInput).setHint("Phone Number");
+                        ((EditText) barcodeBinding46.primaryInput).setHint("Phone Number");
                         GenerateCodeBinding barcodeBinding47 = this$0.binding;
                         if (barcodeBinding47 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding47.firstInput).setInputType(3);
+                        ((EditText) barcodeBinding47.primaryInput).setInputType(3);
                         GenerateCodeBinding barcodeBinding48 = this$0.binding;
                         if (barcodeBinding48 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding48.secondInput).setHint("Message");
+                        ((EditText) barcodeBinding48.secondaryInput).setHint("Message");
                         GenerateCodeBinding barcodeBinding49 = this$0.binding;
                         if (barcodeBinding49 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding49.secondInput).setInputType(1);
+                        ((EditText) barcodeBinding49.secondaryInput).setInputType(1);
                         GenerateCodeBinding barcodeBinding50 = this$0.binding;
                         if (barcodeBinding50 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding50.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding50.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding51 = this$0.binding;
                         if (barcodeBinding51 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding51.secondInput).setVisibility(0);
+                        ((EditText) barcodeBinding51.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding52 = this$0.binding;
                         if (barcodeBinding52 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding52.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding52.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding53 = this$0.binding;
                         if (barcodeBinding53 == null) {
                             e_2.g("binding");
@@ -583,27 +583,27 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding57 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding57.firstInput).setHint("SSID");
+                        ((EditText) barcodeBinding57.primaryInput).setHint("SSID");
                         GenerateCodeBinding barcodeBinding58 = this$0.binding;
                         if (barcodeBinding58 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding58.secondInput).setHint("Password / Key");
+                        ((EditText) barcodeBinding58.secondaryInput).setHint("Password / Key");
                         GenerateCodeBinding barcodeBinding59 = this$0.binding;
                         if (barcodeBinding59 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding59.firstInput).setVisibility(0);
+                        ((EditText) barcodeBinding59.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding60 = this$0.binding;
                         if (barcodeBinding60 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding60.secondInput).setVisibility(0);
+                        ((EditText) barcodeBinding60.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding61 = this$0.binding;
                         if (barcodeBinding61 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding61.thirdInput).setVisibility(8);
+                        ((EditText) barcodeBinding61.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding62 = this$0.binding;
                         if (barcodeBinding62 == null) {
                             e_2.g("binding");
@@ -643,7 +643,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 // setFilters replaces the whole filter array on the field. The
                                 // limit counts characters, so at most 43 can be typed.
                                 InputFilter[] lengthFilters = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding12.firstInput).setFilters(lengthFilters);
+                                ((EditText) selectDataTypeBinding12.primaryInput).setFilters(lengthFilters);
                                 break;
                             case 3:
                                 isbnHint = "Code93 codes can contain up to 43 numbers.";
@@ -653,7 +653,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 }
                                 barcodeIndex = 43;
                                 InputFilter[] lengthFilters2 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding13.firstInput).setFilters(lengthFilters2);
+                                ((EditText) selectDataTypeBinding13.primaryInput).setFilters(lengthFilters2);
                                 break;
                             case 4:
                                 isbnHint = "Code128 codes can contain up to 43 numbers.";
@@ -663,7 +663,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 }
                                 barcodeIndex = 43;
                                 InputFilter[] lengthFilters3 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding14.firstInput).setFilters(lengthFilters3);
+                                ((EditText) selectDataTypeBinding14.primaryInput).setFilters(lengthFilters3);
                                 break;
                             case 6:
                                 // The limit is one digit short of the code's full length, because
@@ -675,7 +675,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                     e_2.g("binding");
                                 }
                                 InputFilter[] lengthFilters4 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding7.firstInput).setFilters(lengthFilters4);
+                                ((EditText) selectDataTypeBinding7.primaryInput).setFilters(lengthFilters4);
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of EAN8, 7 numbers are required and the 8th will be calculated automatically.";
                                 break;
 
@@ -687,7 +687,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of EAN13, 12 numbers are required and the 13th will be calculated automatically.";
                                 barcodeIndex = 12;
                                 InputFilter[] lengthFilters5 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding8.firstInput).setFilters(lengthFilters5);
+                                ((EditText) selectDataTypeBinding8.primaryInput).setFilters(lengthFilters5);
                                 break;
                             case 8:
                                 GenerateCodeBinding selectDataTypeBinding9 = this$0.binding;
@@ -696,7 +696,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 }
                                 barcodeIndex = 13;
                                 InputFilter[] lengthFilters6 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding9.firstInput).setFilters(lengthFilters6);
+                                ((EditText) selectDataTypeBinding9.primaryInput).setFilters(lengthFilters6);
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of ITF, 13 numbers are required and the 14th will be calculated automatically.";
                                 break;
                             case 10:
@@ -711,7 +711,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 }
                                 barcodeIndex = 11;
                                 InputFilter[] lengthFilters8 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding11.firstInput).setFilters(lengthFilters8);
+                                ((EditText) selectDataTypeBinding11.primaryInput).setFilters(lengthFilters8);
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of UPC-A, 11 numbers are required and the 12th will be calculated automatically.";
                                 break;
                             case 15:
@@ -721,7 +721,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 }
                                 barcodeIndex = 6;
                                 InputFilter[] lengthFilters9 = {new InputFilter.LengthFilter(barcodeIndex)};
-                                ((EditText) selectDataTypeBinding15.firstInput).setFilters(lengthFilters9);
+                                ((EditText) selectDataTypeBinding15.primaryInput).setFilters(lengthFilters9);
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of UPC-E, 6 numbers are required and the 7th will be calculated automatically.";
                                 break;
                             // Code types not listed above keep the empty hint and get no filter
@@ -741,27 +741,27 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (selectDataTypeBinding17 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) selectDataTypeBinding17.firstInput).setHint("Product number");
+                        ((EditText) selectDataTypeBinding17.primaryInput).setHint("Product number");
                         GenerateCodeBinding selectDataTypeBinding18 = this$0.binding;
                         if (selectDataTypeBinding18 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) selectDataTypeBinding18.firstInput).setInputType(2);
+                        ((EditText) selectDataTypeBinding18.primaryInput).setInputType(2);
                         GenerateCodeBinding selectDataTypeBinding19 = this$0.binding;
                         if (selectDataTypeBinding19 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) selectDataTypeBinding19.firstInput).setVisibility(0);
+                        ((EditText) selectDataTypeBinding19.primaryInput).setVisibility(0);
                         GenerateCodeBinding selectDataTypeBinding20 = this$0.binding;
                         if (selectDataTypeBinding20 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) selectDataTypeBinding20.secondInput).setVisibility(8);
+                        ((EditText) selectDataTypeBinding20.secondaryInput).setVisibility(8);
                         GenerateCodeBinding selectDataTypeBinding21 = this$0.binding;
                         if (selectDataTypeBinding21 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) selectDataTypeBinding21.thirdInput).setVisibility(8);
+                        ((EditText) selectDataTypeBinding21.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding selectDataTypeBinding22 = this$0.binding;
                         if (selectDataTypeBinding22 == null) {
                             e_2.g("binding");

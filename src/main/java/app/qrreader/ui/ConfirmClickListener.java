@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixrevan.qrreader.HistoryActivity;
 import com.ixrevan.qrreader.ScanActivity;
 
-import base.ActivityHost;
+import compat.ActivityHost;
 import app.viewmodel.CacheDatabase;
 import database.SharedStatement;
-import db.DbDaoHolder;
+import history.DbDaoHolder;
 import db.ScanDao;
 import feedback.SnackbarMaker;
 import runtime.KotlinIntrinsics;
@@ -58,7 +58,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         } else {
             // Mode 0 requires the host to be a HistoryActivity.
             HistoryActivity host2 = (HistoryActivity) this.host;
-            int i2 = HistoryActivity.unusedZero;
+            int i2 = HistoryActivity.DEFAULT_MODE;
             KotlinIntrinsics.checkNotNullParameter(host2, "this$0");
             try {
                 DbDaoHolder dbDaoHolder = AppDatabaseHolder.dbDao;

@@ -7,7 +7,7 @@ import com.ixrevan.qrreader.MainActivity;
 
 /**
  * Negative-button handler. Every mode only dismisses the dialog. The cases differ only in which
- * class's unusedZero they read.
+ * class's DEFAULT_MODE they read.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -20,15 +20,15 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                int i = HistoryActivity.unusedZero;
+                int i = HistoryActivity.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
             case 1:
-                int i2 = MainActivity.unusedZero;
+                int i2 = MainActivity.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
             default:
-                int i3 = MainActivity.unusedZero;
+                int i3 = MainActivity.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
         }

@@ -12,7 +12,7 @@ import com.ixrevan.qrreader.GenerateCodeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import binding.GenerateCodeBinding;
+import databinding.GenerateCodeBinding;
 import random.FileNameGenerator;
 import runtime.KotlinIntrinsics;
 import strings.GeoUtils;
@@ -42,7 +42,7 @@ public final class GenerateClickListener implements View.OnClickListener {
         // Any nonzero mode is treated as save. Only exactly 0 takes the generate path below.
         if (this.mode != 0) {
             GenerateCodeActivity host = this.activity;
-            int i = GenerateCodeActivity.unusedZero;
+            int i = GenerateCodeActivity.DEFAULT_MODE;
             KotlinIntrinsics.checkNotNullParameter(host, "this$0");
             // A null bitmap means nothing has been generated yet. The save path then skips the
             // file write and falls through to the toast at the end.
@@ -88,7 +88,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             return;
         }
         GenerateCodeActivity host2 = this.activity;
-        int i2 = GenerateCodeActivity.unusedZero;
+        int i2 = GenerateCodeActivity.DEFAULT_MODE;
         KotlinIntrinsics.checkNotNullParameter(host2, "this$0");
         // The type string must match one of these labels exactly. Any other value falls to the
         // default branch, and the click does nothing.
@@ -103,7 +103,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                         Toast.makeText(host2, message3, 1).show();
                         return;
                     }
-                    int codeType = host2.currentGenerationCodeType;
+                    int codeType = host2.generationCodeType;
                     // 0 means no code type has been set. It is reported as an uninitialized
                     // property rather than shown to the user as a toast.
                     if (codeType == 0) {

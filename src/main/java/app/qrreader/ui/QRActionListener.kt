@@ -15,7 +15,7 @@ import android.provider.ContactsContract.Intents
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.qrreader.data.QRDataFields
+import scandata.QRDataFields
 import com.ixrevan.qrreader.QRDataActivity
 import com.ixrevan.qrreader.ScanActivity
 import java.text.DateFormat
@@ -37,8 +37,8 @@ public class QRActionListener(
                 // Minutes only, with no seconds or zone, parsed in the default time zone. Text
                 // that does not match throws ParseException, which is not caught here.
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm")
-                val startDate = format.parse(QRDataFields.startTime)
-                val endDate = format.parse(QRDataFields.endTime)
+                val startDate = format.parse(QRDataFields.eventStart)
+                val endDate = format.parse(QRDataFields.eventEnd)
                 val intent = Intent(Intent.ACTION_EDIT)
                 intent.type = "vnd.android.cursor.item/event"
                 intent.putExtra("beginTime", startDate?.time)
@@ -47,10 +47,10 @@ public class QRActionListener(
                 // start.
                 intent.putExtra("rule", "FREQ=YEARLY")
                 intent.putExtra("endTime", endDate?.time)
-                intent.putExtra("title", QRDataFields.title)
-                intent.putExtra("location", QRDataFields.location)
-                intent.putExtra("description", QRDataFields.description)
-                intent.putExtra("organizer", QRDataFields.organizer)
+                intent.putExtra("title", QRDataFields.eventSummary)
+                intent.putExtra("location", QRDataFields.eventLocation)
+                intent.putExtra("description", QRDataFields.eventDescription)
+                intent.putExtra("organizer", QRDataFields.eventOrganizer)
                 activity.startActivity(intent)
             }
             // index 1: ContactsContract.Intents.Insert intent
@@ -59,10 +59,10 @@ public class QRActionListener(
                 intent.type = ContactsContract.RawContacts.CONTENT_TYPE
                 // Opens the contact editor in its own task.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.putExtra(Intents.Insert.NAME, QRDataFields.name)
-                intent.putExtra(Intents.Insert.PHONE, QRDataFields.phone)
-                intent.putExtra(Intents.Insert.EMAIL, QRDataFields.email)
-                intent.putExtra(Intents.Insert.POSTAL, QRDataFields.postal)
+                intent.putExtra(Intents.Insert.NAME, QRDataFields.contactName)
+                intent.putExtra(Intents.Insert.PHONE, QRDataFields.contactPhone)
+                intent.putExtra(Intents.Insert.EMAIL, QRDataFields.contactEmail)
+                intent.putExtra(Intents.Insert.POSTAL, QRDataFields.contactAddress)
                 activity.startActivity(intent)
             }
             // index 2: clipboard copy
@@ -70,14 +70,14 @@ public class QRActionListener(
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the text shown in the view rather than a QRDataFields value, so the clip
                 // matches what the user sees.
-                val clip = ClipData.newPlainText("text", (activity.binding.resultText as TextView).text)
+                val clip = ClipData.newPlainText("text", (activity.binding.dataText as TextView).text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Text copied to clipboard", Toast.LENGTH_LONG).show()
             }
             // index 3: clipboard copy (same as case 2)
             3 -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("text", (activity.binding.resultText as TextView).text)
+                val clip = ClipData.newPlainText("text", (activity.binding.dataText as TextView).text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Text copied to clipboard", Toast.LENGTH_LONG).show()
             }
@@ -90,8 +90,8 @@ public class QRActionListener(
                 // Below Q no network request is made, and only the message is shown.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val wifiNetworkSpecifier = WifiNetworkSpecifier.Builder()
-                        .setSsid(QRDataFields.ssid)
-                        .setWpa2Passphrase(QRDataFields.passphrase)
+                        .setSsid(QRDataFields.wifiSsid)
+                        .setWpa2Passphrase(QRDataFields.wifiPassword)
                         .build()
                     val networkRequest = NetworkRequest.Builder()
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -134,8 +134,8 @@ public class QRActionListener(
                 val smsIntent = Intent(Intent.ACTION_SENDTO)
                 // The message goes both into the smsto URI after the number and into the sms_body
                 // extra.
-                smsIntent.data = Uri.parse("smsto:${QRDataFields.phone}:${QRDataFields.message}")
-                smsIntent.putExtra("sms_body", QRDataFields.message)
+                smsIntent.data = Uri.parse("smsto:${QRDataFields.smsPhone}:${QRDataFields.smsMessage}")
+                smsIntent.putExtra("sms_body", QRDataFields.smsMessage)
                 activity.startActivity(smsIntent)
             }
             // index 8: mailto: VIEW

@@ -12,7 +12,7 @@ import capture.BoundCamera;
 import com.google.android.material.datepicker.l_2;
 import com.ixrevan.qrreader.ScanActivity;
 
-import databinding.ScanBinding;
+import viewbinding.ActivityScanBinding;
 
 import graphics.DrawableLoader;
 
@@ -48,7 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // icon and the torch both follow the new value.
                 boolean enabled = !scanActivity.scanning;
                 scanActivity.scanning = enabled;
-                ScanBinding binding = scanActivity.binding;
+                ActivityScanBinding binding = scanActivity.binding;
                 if (binding != null) {
                     Drawable drawable = DrawableLoader.load(scanActivity, enabled ? 2131230882 : 2131230881);
                     ((ImageView) binding.torchButton).setImageDrawable(drawable);

@@ -1,8 +1,8 @@
 package com.ixrevan.qrreader;
 
-import barcode.WriterException;
+import com.google.zxing.WriterException;
 
-import barcode.common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import barcode.linear.CodeWriter;
 import barcode.linear.ProductCodeWriter;
@@ -35,27 +35,29 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 
 import compat.ActivityHost;
-import compat.SupportActionBar;
+import compat.DecorActionBar;
 
 import toolbar.ToolbarWrapper;
 
 import strings.RegexUtils;
 
-import viewsupport.ViewHelper;
+import accessibility.AccessibilityHelpers;
 
-import formats.FormatUtils;
+import util.FormatUtils;
 
-import views.ViewFinder;
+import support.ViewLookup;
 
 import util.StringHelper;
 
-import adconfig.RequestConfig;
-import adrequest.BannerRequest;
+import common.Holder;
+import adrequest.AdRequestSpec;
 
 import app.qrreader.ui.CodeTypeSelectionListener;
 import app.qrreader.ui.GenerateClickListener;
 
 public final class GenerateCodeActivity extends ActivityHost {
+    public static final int DEFAULT_MODE = 0;
+
     /**
      * Holds the views found in onCreate and stays null until onCreate has run. resetInputFields
      * and generateBitmap both read it.
@@ -468,7 +470,7 @@ public final class GenerateCodeActivity extends ActivityHost {
                 }
             }
 
-            ((Button) this.binding.saveButton).setVisibility(View.VISIBLE);
+            ((Button) this.binding.extraButton).setVisibility(View.VISIBLE);
             // Reached only when no WriterException was thrown. On that exception this.bitmap keeps
             // the previous image and the save button is not made visible here.
             this.bitmap = bitmap;
@@ -492,54 +494,54 @@ public final class GenerateCodeActivity extends ActivityHost {
         // view that was missing. generate_layout is only checked for presence and is not kept in
         // the binding.
         int i = R.id.generate_layout;
-        if (((LinearLayout) ViewFinder.findChild(inflate, R.id.generate_layout)) != null) {
+        if (((LinearLayout) ViewLookup.findChildViewById(inflate, R.id.generate_layout)) != null) {
 
             i = R.id.code_preview;
-            ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.code_preview);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.code_preview);
             if (imageView != null) {
 
                 i = R.id.code_type_spinner;
-                Spinner spinner2 = (Spinner) ViewFinder.findChild(inflate, R.id.code_type_spinner);
+                Spinner spinner2 = (Spinner) ViewLookup.findChildViewById(inflate, R.id.code_type_spinner);
                 if (spinner2 != null) {
 
                     i = R.id.data_label;
-                    TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.data_label);
+                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.data_label);
                     if (textView != null) {
 
                         i = R.id.data_type_spinner;
-                        Spinner spinner3 = (Spinner) ViewFinder.findChild(inflate, R.id.data_type_spinner);
+                        Spinner spinner3 = (Spinner) ViewLookup.findChildViewById(inflate, R.id.data_type_spinner);
                         if (spinner3 != null) {
 
                             i = R.id.encryption_type_spinner;
-                            Spinner spinner4 = (Spinner) ViewFinder.findChild(inflate, R.id.encryption_type_spinner);
+                            Spinner spinner4 = (Spinner) ViewLookup.findChildViewById(inflate, R.id.encryption_type_spinner);
                             if (spinner4 != null) {
 
                                 i = R.id.banner_ad;
-                                AdView bannerAd = (AdView) ViewFinder.findChild(inflate, R.id.banner_ad);
+                                AdView bannerAd = (AdView) ViewLookup.findChildViewById(inflate, R.id.banner_ad);
                                 if (bannerAd != null) {
                                     i = R.id.generate_button;
 
-                                    Button button = (Button) ViewFinder.findChild(inflate, R.id.generate_button);
+                                    Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.generate_button);
                                     if (button != null) {
 
                                         i = R.id.save_button;
-                                        Button button2 = (Button) ViewFinder.findChild(inflate, R.id.save_button);
+                                        Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.save_button);
                                         if (button2 != null) {
 
                                             i = R.id.inputdata_1;
-                                            EditText primaryInput = (EditText) ViewFinder.findChild(inflate, R.id.inputdata_1);
+                                            EditText primaryInput = (EditText) ViewLookup.findChildViewById(inflate, R.id.inputdata_1);
                                             if (primaryInput != null) {
 
                                                 i = R.id.inputdata_2;
-                                                EditText secondaryInput = (EditText) ViewFinder.findChild(inflate, R.id.inputdata_2);
+                                                EditText secondaryInput = (EditText) ViewLookup.findChildViewById(inflate, R.id.inputdata_2);
                                                 if (secondaryInput != null) {
 
                                                     i = R.id.inputdata_3;
-                                                    EditText editText3 = (EditText) ViewFinder.findChild(inflate, R.id.inputdata_3);
+                                                    EditText editText3 = (EditText) ViewLookup.findChildViewById(inflate, R.id.inputdata_3);
                                                     if (editText3 != null) {
 
                                                         i = R.id.wifi_inputdata_layout;
-                                                        LinearLayout wifiInputDataLayout = (LinearLayout) ViewFinder.findChild(inflate, R.id.wifi_inputdata_layout);
+                                                        LinearLayout wifiInputDataLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.wifi_inputdata_layout);
                                                         if (wifiInputDataLayout != null) {
 
                                                             // The layout root must be a ScrollView, or this cast
@@ -548,28 +550,28 @@ public final class GenerateCodeActivity extends ActivityHost {
 
                                                             GenerateCodeBinding generateCodeBinding = new GenerateCodeBinding(0);
 
-                                                            generateCodeBinding.codePreview = imageView;
+                                                            generateCodeBinding.qrImage = imageView;
                                                             generateCodeBinding.codeTypeSpinner = spinner2;
-                                                            generateCodeBinding.dataLabel = textView;
+                                                            generateCodeBinding.hintText = textView;
                                                             generateCodeBinding.dataTypeSpinner = spinner3;
                                                             generateCodeBinding.encryptionTypeSpinner = spinner4;
                                                             generateCodeBinding.bannerAd = bannerAd;
                                                             generateCodeBinding.generateButton = button;
-                                                            generateCodeBinding.saveButton = button2;
+                                                            generateCodeBinding.extraButton = button2;
                                                             generateCodeBinding.primaryInput = primaryInput;
                                                             generateCodeBinding.secondaryInput = secondaryInput;
                                                             generateCodeBinding.tertiaryInput = editText3;
-                                                            generateCodeBinding.wifiInputLayout = wifiInputDataLayout;
+                                                            generateCodeBinding.wifiOptionsLayout = wifiInputDataLayout;
 
                                                             this.binding = generateCodeBinding;
                                                             this.setContentView(scrollView);
 
-                                                            RequestConfig adRequestBuilder = new RequestConfig(6);
-                                                            BannerRequest adRequest = new BannerRequest(adRequestBuilder);
+                                                            Holder adRequestBuilder = new Holder(6);
+                                                            AdRequestSpec adRequest = new AdRequestSpec(adRequestBuilder);
 
                                                             ((AdView) this.binding.bannerAd).loadAd(adRequest);
 
-                                                            SupportActionBar actionBar = this.getSupportActionBar();
+                                                            DecorActionBar actionBar = this.getDecorActionBar();
 
                                                             String title = StringHelper.join(this.getString(R.string.app_name), " - Generate Code");
 
@@ -585,11 +587,11 @@ public final class GenerateCodeActivity extends ActivityHost {
                                                                 Toolbar toolbar = decor.toolbar;
                                                                 toolbar.setTitle(title);
                                                                 if (decor.titleSet) {
-                                                                    ViewHelper.setPaneTitle(toolbar.getRootView(), title);
+                                                                    AccessibilityHelpers.setPaneTitle(toolbar.getRootView(), title);
                                                                 }
                                                             }
 
-                                                            actionBar.setDisplayHomeAsUpEnabled(true);
+                                                            actionBar.setHomeAsUpEnabled(true);
 
                                                             // Starts with the full data type list, since both
                                                             // flags are false.
@@ -612,7 +614,7 @@ public final class GenerateCodeActivity extends ActivityHost {
                                                             ((Spinner) this.binding.dataTypeSpinner).setOnItemSelectedListener(new CodeTypeSelectionListener(this, 2));
 
                                                             ((Button) this.binding.generateButton).setOnClickListener(new GenerateClickListener(this, 0));
-                                                            ((Button) this.binding.saveButton).setOnClickListener(new GenerateClickListener(this, 1));
+                                                            ((Button) this.binding.extraButton).setOnClickListener(new GenerateClickListener(this, 1));
                                                             // Successful setup returns here. Falling out of any
                                                             // nested check leads to the exception below.
                                                             return;
@@ -634,7 +636,7 @@ public final class GenerateCodeActivity extends ActivityHost {
     }
 
     @Override
-    public final boolean onSupportNavigateUp() {
+    public final boolean onUpButtonPressed() {
         this.finish();
         // finish() applies the same transition, so on this path it is set twice.
         this.overridePendingTransition(R.anim.stay, R.anim.slide_out_down);

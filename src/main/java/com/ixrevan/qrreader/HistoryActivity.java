@@ -1,6 +1,6 @@
 package com.ixrevan.qrreader;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.viewmodel.CacheDatabase;
 import storage.SqlQuery;
@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import compat.DecorActionBar;
 import compat.ActivityHost;
-import compat.DialogParams;
+import alert.AlertParams;
 
 import intrinsics.KotlinIntrinsics;
 
 import app.qrreader.ui.ConfirmClickListener;
 import app.qrreader.ui.DismissClickListener;
 
-import holders.HistoryBinding;
+import viewbinding.HistoryBinding;
 
 import adapter.HistoryAdapter;
 import collections.ListUtils;
@@ -68,7 +68,7 @@ public final class HistoryActivity extends ActivityHost {
    * mainThreadQueriesAllowed set.
    */
   public final void loadHistory() {
-    DbDaoHolder dao = AppDatabaseHolder.dao;
+    DbDaoHolder dao = AppDatabaseHolder.dbDao;
     if (dao != null) {
       final SqlQuery statement = SqlQuery.acquire("SELECT * FROM scan_history", 0);
       final CacheDatabase db = (CacheDatabase) dao.database;
@@ -128,7 +128,7 @@ public final class HistoryActivity extends ActivityHost {
       // Never reached; throwUninitialized has already thrown.
       throw null;
     }
-    dao = AppDatabaseHolder.dao;
+    dao = AppDatabaseHolder.dbDao;
     if (dao != null) {
       // Yields 1 when scan_history has no rows, 0 otherwise.
       final SqlQuery statement = SqlQuery.acquire("SELECT (SELECT COUNT(*) FROM scan_history) == 0", 0);
@@ -238,17 +238,17 @@ public final class HistoryActivity extends ActivityHost {
     // Only the erase item opens the dialog; super still runs for every item.
     if (item.getItemId() == R.id.menuhistory_erase) {
       final DialogBuilder eraseConfirmationDialog = new DialogBuilder(this);
-      final DialogParams params = (DialogParams) eraseConfirmationDialog.params;
+      final AlertParams params = (AlertParams) eraseConfirmationDialog.params;
       params.title = "Erase Scan History?";
       params.message =
           "Are you sure you want to erase your QR and barcode scan history? " +
               "This action cannot be reversed and data cannot brought back.";
       final ConfirmClickListener confirmListener = new ConfirmClickListener(this, 0);
-      params.positiveButtonText = "Clear History";
-      params.positiveButtonListener = confirmListener;
+      params.positiveText = "Clear History";
+      params.positiveListener = confirmListener;
       final DismissClickListener dismissListener = new DismissClickListener(0);
-      params.negativeButtonText = "No";
-      params.negativeButtonListener = dismissListener;
+      params.negativeText = "No";
+      params.negativeListener = dismissListener;
       // The dialog is shown without waiting, and erasing happens only in the confirm listener.
       eraseConfirmationDialog.create().show();
     }

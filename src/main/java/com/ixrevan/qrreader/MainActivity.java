@@ -141,7 +141,7 @@ public final class MainActivity extends ActivityHost {
                     final Holder builder = new Holder(6);
                     // The request is made whether or not initialization has finished.
                     final AdRequestSpec adRequest = new AdRequestSpec(builder);
-                    ((AdView) this.binding.adView).a(adRequest);
+                    ((AdView) this.binding.adView).loadAd(adRequest);
 
                     /* Build the scan history database */
                     final Context applicationContext = getApplicationContext();
@@ -156,7 +156,7 @@ public final class MainActivity extends ActivityHost {
                     KotlinIntrinsics.checkNotNullParameter(dbDao, "<set-?>");
                     // Other activities read the dao from this static holder. HistoryActivity
                     // throws if this has not run.
-                    AppDatabaseHolder.dao = dbDao;
+                    AppDatabaseHolder.dbDao = dbDao;
 
                     /* Move the menu below the status bar */
                     int statusBarHeight = 0;

@@ -1,13 +1,13 @@
 package com.ixrevan.qrreader;
 
-import D1.d_2;
+import adrequest.AdRequestSpec;
 
 import M1.F_2;
 
 import app.qrreader.ui.QRActionListener;
 
 import db.HistoryDao;
-import db.HistoryEntry;
+import history.ScanRecord;
 
 import databinding.ActivityQrDataBinding;
 
@@ -22,29 +22,29 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import e.K_2;
-import e.i_2;
+import compat.ActivityHost;
+import compat.DecorActionBar;
 
 import java.time.LocalDateTime;
 
-import k.c1_2;
+import toolbar.ToolbarWrapper;
 
 import l4.h_2;
 
-import m1.f;
+import common.Holder;
 
-import o0.O_2;
+import accessibility.AccessibilityHelpers;
 
-import v2.h4_2;
+import support.ViewLookup;
 
-import data.AppDatabaseHolder;
-import data.QRDataFields;
+import support.AppDatabaseHolder;
+import scandata.QRDataFields;
 
 /**
  * Shows the format, type and data held in QRDataFields, offers one action button chosen by type
  * and, unless opened from history, stores the scan as a history entry.
  */
-public final class QRDataActivity extends i_2 {
+public final class QRDataActivity extends ActivityHost {
     public static final int DEFAULT_FLAGS;
     public ActivityQrDataBinding binding;
     public boolean fromHistory;
@@ -55,7 +55,7 @@ public final class QRDataActivity extends i_2 {
 
     // Closes the screen when navigating up.
     @Override
-    public final boolean B() {
+    public final boolean onUpButtonPressed() {
         finish();
         overridePendingTransition(2130771996, 2130771999);
         return true;
@@ -70,28 +70,28 @@ public final class QRDataActivity extends i_2 {
         LinearLayout layout = (LinearLayout) view;
         // Looks up every view of the layout; a missing one ends in the exception below.
         int missingId = 2131361926;
-        TextView firstTextView = (TextView) h4_2.a(view, 2131361926);
+        TextView firstTextView = (TextView) ViewLookup.findChildViewById(view, 2131361926);
         if (firstTextView != null) {
             missingId = 2131361936;
-            TextView secondTextView = (TextView) h4_2.a(view, 2131361936);
+            TextView secondTextView = (TextView) ViewLookup.findChildViewById(view, 2131361936);
             if (secondTextView != null) {
                 missingId = 2131361950;
-                TextView thirdTextView = (TextView) h4_2.a(view, 2131361950);
+                TextView thirdTextView = (TextView) ViewLookup.findChildViewById(view, 2131361950);
                 if (thirdTextView != null) {
                     missingId = 2131361951;
-                    TextView fourthTextView = (TextView) h4_2.a(view, 2131361951);
+                    TextView fourthTextView = (TextView) ViewLookup.findChildViewById(view, 2131361951);
                     if (fourthTextView != null) {
                         missingId = 2131361966;
-                        Button firstButton = (Button) h4_2.a(view, 2131361966);
+                        Button firstButton = (Button) ViewLookup.findChildViewById(view, 2131361966);
                         if (firstButton != null) {
                             missingId = 2131362201;
-                            AdView adView = (AdView) h4_2.a(view, 2131362201);
+                            AdView adView = (AdView) ViewLookup.findChildViewById(view, 2131362201);
                             if (adView != null) {
                                 missingId = 2131362215;
-                                Button secondButton = (Button) h4_2.a(view, 2131362215);
+                                Button secondButton = (Button) ViewLookup.findChildViewById(view, 2131362215);
                                 if (secondButton != null) {
                                     missingId = 2131362337;
-                                    TextView fifthTextView = (TextView) h4_2.a(view, 2131362337);
+                                    TextView fifthTextView = (TextView) ViewLookup.findChildViewById(view, 2131362337);
                                     if (fifthTextView != null) {
                                         // Built only after all nine lookups returned a view, so
                                         // every binding field used below is non-null.
@@ -103,7 +103,7 @@ public final class QRDataActivity extends i_2 {
                                         // which must be filled before this screen starts.
                                         binding.formatText.setText(QRDataFields.format);
                                         binding.typeText.setText(QRDataFields.type);
-                                        binding.dataText.setText(QRDataFields.data);
+                                        binding.dataText.setText(QRDataFields.content);
                                         // Picks the action offered for the scanned type.
                                         switch (QRDataFields.type) {
                                             case "Calendar Event":
@@ -120,8 +120,8 @@ public final class QRDataActivity extends i_2 {
                                                 break;
                                             case "URL":
                                                 // A URL without an http or https scheme is treated as plain text.
-                                                if (!h_2.b(QRDataFields.data, "http://")
-                                                        && !h_2.b(QRDataFields.data, "https://")) {
+                                                if (!h_2.b(QRDataFields.content, "http://")
+                                                        && !h_2.b(QRDataFields.content, "https://")) {
                                                     // The type is rewritten before the history insert
                                                     // below, so a scheme-less "URL" is stored as "Text".
                                                     // Moving the insert above this switch would store
@@ -175,26 +175,26 @@ public final class QRDataActivity extends i_2 {
                                             default:
                                                 break;
                                         }
-                                        f requestBuilder = new f(6);
-                                        d_2 adRequest = new d_2(requestBuilder);
-                                        binding.adView.a(adRequest);
+                                        Holder requestBuilder = new Holder(6);
+                                        AdRequestSpec adRequest = new AdRequestSpec(requestBuilder);
+                                        binding.adView.loadAd(adRequest);
                                         // Defaults to false, so an intent without this extra
                                         // counts as a fresh scan and is saved to history.
                                         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
-                                        K_2 actionBar = t();
+                                        DecorActionBar actionBar = getDecorActionBar();
                                         if (!this.fromHistory) {
                                             String title = getString(2131886114) + " - Scan Results";
                                             // Sets the action bar title on the toolbar wrapper.
-                                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
-                                            toolbarWrapper.g = true;
-                                            toolbarWrapper.h = title;
-                                            // The title is stored in h either way. It reaches the
-                                            // Toolbar only while bit 8 of b is set.
-                                            if ((8 & toolbarWrapper.b) != 0) {
-                                                Toolbar toolbar = toolbarWrapper.a;
+                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                                            toolbarWrapper.titleSet = true;
+                                            toolbarWrapper.title = title;
+                                            // The title is stored in title either way. It reaches the
+                                            // Toolbar only while bit 8 of displayOptions is set.
+                                            if ((8 & toolbarWrapper.displayOptions) != 0) {
+                                                Toolbar toolbar = toolbarWrapper.toolbar;
                                                 toolbar.setTitle(title);
-                                                if (toolbarWrapper.g) {
-                                                    O_2.q(toolbar.getRootView(), title);
+                                                if (toolbarWrapper.titleSet) {
+                                                    AccessibilityHelpers.setPaneTitle(toolbar.getRootView(), title);
                                                 }
                                             }
                                             // The scan button is shown only for a fresh scan. From
@@ -202,20 +202,20 @@ public final class QRDataActivity extends i_2 {
                                             binding.scanButton.setVisibility(0);
                                         } else {
                                             String title = getString(2131886114) + " - View History";
-                                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
-                                            toolbarWrapper.g = true;
-                                            toolbarWrapper.h = title;
-                                            if ((toolbarWrapper.b & 8) != 0) {
-                                                Toolbar toolbar = toolbarWrapper.a;
+                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                                            toolbarWrapper.titleSet = true;
+                                            toolbarWrapper.title = title;
+                                            if ((toolbarWrapper.displayOptions & 8) != 0) {
+                                                Toolbar toolbar = toolbarWrapper.toolbar;
                                                 toolbar.setTitle(title);
-                                                if (toolbarWrapper.g) {
-                                                    O_2.q(toolbar.getRootView(), title);
+                                                if (toolbarWrapper.titleSet) {
+                                                    AccessibilityHelpers.setPaneTitle(toolbar.getRootView(), title);
                                                 }
                                             }
                                             binding.scanButton.setVisibility(8);
                                             binding.headerText.setText("Data from scan history");
                                         }
-                                        actionBar.d(true);
+                                        actionBar.setHomeAsUpEnabled(true);
                                         // The listener is attached in both branches, even where
                                         // the button is hidden.
                                         binding.scanButton.setOnClickListener(new QRActionListener(this, 11));
@@ -229,13 +229,13 @@ public final class QRDataActivity extends i_2 {
                                                 // screen, including a recreation after a
                                                 // configuration change, and adds a new entry each
                                                 // time.
-                                                dao.insert(new HistoryEntry(0, QRDataFields.format, QRDataFields.type,
-                                                        QRDataFields.data,
+                                                dao.insert(new ScanRecord(0, QRDataFields.format, QRDataFields.type,
+                                                        QRDataFields.content,
                                                         LocalDateTime.now().format(F_2.o()).toString()));
                                             } else {
                                                 HistoryDao dao = AppDatabaseHolder.dbDao;
-                                                dao.insert(new HistoryEntry(0, QRDataFields.format, QRDataFields.type,
-                                                        QRDataFields.data, "n/a"));
+                                                dao.insert(new ScanRecord(0, QRDataFields.format, QRDataFields.type,
+                                                        QRDataFields.content, "n/a"));
                                             }
                                         }
                                         return;
@@ -254,7 +254,7 @@ public final class QRDataActivity extends i_2 {
     }
 
     /**
-     * Overriding finish gives every close, back press included, this transition. B() sets the same
+     * Overriding finish gives every close, back press included, this transition. onUpButtonPressed() sets the same
      * pair again after calling it.
      */
     @Override

@@ -1,6 +1,6 @@
 package com.ixrevan.qrreader;
 
-import D.b_2;
+import futures.ProviderFuture;
 
 import callbacks.ResultCallback;
 
@@ -14,29 +14,29 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.B_2;
 
-import e.K_2;
-import e.i_2;
+import compat.ActivityHost;
+import compat.DecorActionBar;
 
 import java.util.concurrent.ExecutorService;
 
-import k.c1_2;
+import toolbar.ToolbarWrapper;
 
 import viewbinding.ActivityScanBinding;
 
-import v2.h4_2;
+import support.ViewLookup;
 
-import y.j_2;
+import capture.BoundCamera;
 
 /**
  * Camera preview screen. It binds four views and, on API 23 and above, asks for the camera
  * permission.
  */
-public final class ScanActivity extends i_2 {
+public final class ScanActivity extends ActivityHost {
     public static final int DEFAULT_FLAGS;
     public ActivityScanBinding binding;
-    public b_2 cameraProviderFuture;
+    public ProviderFuture cameraProviderFuture;
     public ExecutorService cameraExecutor;
-    public j_2 camera;
+    public BoundCamera camera;
     public boolean scanning;
 
     static {
@@ -45,7 +45,7 @@ public final class ScanActivity extends i_2 {
 
     // Closes the screen when navigating up.
     @Override
-    public final boolean B() {
+    public final boolean onUpButtonPressed() {
         finish();
         overridePendingTransition(2130771996, 2130771999);
         return true;
@@ -58,16 +58,16 @@ public final class ScanActivity extends i_2 {
         FrameLayout layout = (FrameLayout) view;
         // Looks up every view of the layout; a missing one ends in the exception below.
         int missingId = 2131361905;
-        PreviewView previewView = (PreviewView) h4_2.a(view, 2131361905);
+        PreviewView previewView = (PreviewView) ViewLookup.findChildViewById(view, 2131361905);
         if (previewView != null) {
             missingId = 2131362015;
-            ImageView imageView = (ImageView) h4_2.a(view, 2131362015);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131362015);
             if (imageView != null) {
                 missingId = 2131362197;
                 // This view must exist in the layout but is not kept in the binding.
-                if ((ImageView) h4_2.a(view, 2131362197) != null) {
+                if ((ImageView) ViewLookup.findChildViewById(view, 2131362197) != null) {
                     missingId = 2131362224;
-                    LinearLayout linearLayout = (LinearLayout) h4_2.a(view, 2131362224);
+                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131362224);
                     if (linearLayout != null) {
                         // The root layout is passed twice, as the binding root and as one of its
                         // named views.
@@ -80,16 +80,16 @@ public final class ScanActivity extends i_2 {
                             String key = "activity_rq#" + b0.getAndIncrement();
                             c0.c(key, this, contract, callback).a("android.permission.CAMERA");
                         }
-                        K_2 actionBar = t();
+                        DecorActionBar actionBar = getDecorActionBar();
                         // Hides the title in the action bar.
                         if (actionBar != null) {
-                            c1_2 toolbarWrapper = (c1_2) actionBar.e;
-                            // Clears only bit 8 of b and keeps the other display bits as they
+                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                            // Clears only bit 8 of displayOptions and keeps the other display bits as they
                             // were.
-                            toolbarWrapper.a(toolbarWrapper.b & ~8);
+                            toolbarWrapper.setDisplayOptions(toolbarWrapper.displayOptions & ~8);
                         }
                         if (actionBar != null) {
-                            actionBar.d(true);
+                            actionBar.setHomeAsUpEnabled(true);
                         }
                         return;
                     }
@@ -103,9 +103,12 @@ public final class ScanActivity extends i_2 {
     @Override
     public final void finish() {
         super.finish();
-        // This is a different transition pair from the one B() applies after calling finish.
+        // This is a different transition pair from the one onUpButtonPressed() applies after calling finish.
         overridePendingTransition(2130771997, 2130771998);
-        // Switches the torch off when leaving.
-        camera.c().l(false);
+        // Switches the torch off when leaving; before a camera is bound (permission refused) there
+        // is no torch to switch.
+        if (camera != null) {
+            camera.getControl().enableTorch(false);
+        }
     }
 }

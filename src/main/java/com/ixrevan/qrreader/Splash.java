@@ -4,9 +4,9 @@ import tasks.TaskRunnable;
 
 import android.os.Bundle;
 
-import e.i_2;
+import compat.ActivityHost;
 
-public final class Splash extends i_2 {
+public final class Splash extends ActivityHost {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -1,0 +1,32 @@
+package barcode.linear;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.UPCEWriter;
+
+import util.FormatUtils;
+
+/**
+ * Writes EAN/UPC codes with ZXing. Kind 0: EAN-13, 1: EAN-8, 2: UPC-E.
+ */
+public final class CodeWriter {
+    private final Writer writer;
+
+    public CodeWriter(int kind) {
+        writer = switch (kind) {
+            case 0 -> new EAN13Writer();
+            case 1 -> new EAN8Writer();
+            case 2 -> new UPCEWriter();
+            default -> throw new IllegalArgumentException("Unknown writer kind " + kind);
+        };
+    }
+
+    public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {
+        BarcodeFormat format = BarcodeFormat.values()[FormatUtils.ordinal(codeType)];
+        return writer.encode(contents, format, width, height);
+    }
+}

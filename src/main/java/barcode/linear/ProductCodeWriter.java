@@ -1,0 +1,34 @@
+package barcode.linear;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.ITFWriter;
+
+import util.FormatUtils;
+
+/**
+ * Writes the other linear codes with ZXing. Kind 0: ITF, 1: Code 128, 2: Code 39, 3: Code 93.
+ */
+public final class ProductCodeWriter {
+    private final Writer writer;
+
+    public ProductCodeWriter(int kind) {
+        writer = switch (kind) {
+            case 0 -> new ITFWriter();
+            case 1 -> new Code128Writer();
+            case 2 -> new Code39Writer();
+            case 3 -> new Code93Writer();
+            default -> throw new IllegalArgumentException("Unknown writer kind " + kind);
+        };
+    }
+
+    public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {
+        BarcodeFormat format = BarcodeFormat.values()[FormatUtils.ordinal(codeType)];
+        return writer.encode(contents, format, width, height);
+    }
+}

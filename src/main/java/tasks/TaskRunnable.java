@@ -1,0 +1,43 @@
+package tasks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixrevan.qrreader.MainActivity;
+
+/**
+ * Background task of a given kind. Kind 10 (owner: the splash screen) waits about a second,
+ * then opens the main menu and closes the splash on the main thread.
+ */
+public final class TaskRunnable implements Runnable {
+    public static final int SPLASH_TO_MENU = 10;
+    private static final long SPLASH_MILLIS = 1000L;
+
+    public final Object owner;
+    public final int kind;
+
+    public TaskRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case SPLASH_TO_MENU -> openMainMenu((Activity) owner);
+            default -> throw new IllegalStateException("Unknown task kind " + kind);
+        }
+    }
+
+    private static void openMainMenu(Activity splash) {
+        try {
+            Thread.sleep(SPLASH_MILLIS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        splash.runOnUiThread(() -> {
+            splash.startActivity(new Intent(splash, MainActivity.class));
+            splash.finish();
+        });
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Play services ads' initialisation listener: marks the initializer as done.
+package adsclient;
+
+public final class InitCallback {
+    public final AdsInitializer initializer;
+    public final int kind;
+
+    public InitCallback(AdsInitializer initializer, int kind) {
+        this.initializer = initializer;
+        this.kind = kind;
+    }
+
+    public void onInitialized() {
+        synchronized (initializer.initLock) {
+            initializer.initializing = false;
+            initializer.initialized = true;
+        }
+    }
+}

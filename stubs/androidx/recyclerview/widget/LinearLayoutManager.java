@@ -1,0 +1,11 @@
+// Stand-in for AndroidX's LinearLayoutManager: carries the list orientation (0 horizontal, 1 vertical).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}
