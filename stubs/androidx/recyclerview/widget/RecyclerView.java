@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: a LinearLayout that holds one bound view per adapter item.
+// Stand-in for AndroidX's RecyclerView: a scrolling list that holds one bound view per adapter item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,28 +6,32 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends ScrollView {
 
+    /** The rows, one per adapter item, in adapter order. */
+    public final LinearLayout items;
     private Adapter<?> adapter;
 
     public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
+        this(context, null);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        items = new LinearLayout(context);
+        items.setOrientation(LinearLayout.VERTICAL);
+        addView(items, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setLayoutManager(LinearLayoutManager m) {
-        setOrientation(m.orientation);
+        items.setOrientation(m.orientation);
     }
 
     public void setAdapter(Adapter<?> adapter) {
         this.adapter = adapter;
-        removeAllViews();
+        items.removeAllViews();
         addItems(adapter);
     }
 
@@ -35,7 +39,7 @@ public class RecyclerView extends LinearLayout {
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
-            addView(holder.itemView);
+            items.addView(holder.itemView);
         }
     }
 
