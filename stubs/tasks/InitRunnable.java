@@ -5,7 +5,7 @@ import adsclient.AdsInitializer;
 
 import android.content.Context;
 
-public final class InitRunnable implements Runnable {
+public class InitRunnable implements Runnable {
     public final AdsInitializer initializer;
     public final int kind;
     public final Context context;

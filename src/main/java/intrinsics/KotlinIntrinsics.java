@@ -3,7 +3,7 @@ package intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin runtime checks used by the activities, handed on to kotlin-stdlib.
+ * Kotlin runtime checks used by the activities and click listeners, handed on to kotlin-stdlib.
  */
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
@@ -23,5 +23,13 @@ public final class KotlinIntrinsics {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -15,7 +15,7 @@ import database.SharedStatement;
 import history.DbDaoHolder;
 import db.ScanDao;
 import feedback.SnackbarMaker;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import sqlite.DbTransaction;
 import support.AppDatabaseHolder;
 import support.PermissionHelper;

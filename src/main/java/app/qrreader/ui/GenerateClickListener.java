@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 import databinding.GenerateCodeBinding;
 import random.FileNameGenerator;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import strings.GeoUtils;
 import strings.RegexUtils;
 import util.FormatUtils;

@@ -1,23 +1,14 @@
-// Stand-in for Play services ads' serial init task: initialises on the thread that runs it.
+// Stand-in for Play services ads' serial init task: the same work as the background one, on the serial executor.
 package com.google.android.gms.internal.ads;
 
 import adsclient.AdsInitializer;
 
 import android.content.Context;
 
-public final class By implements Runnable {
-    public final AdsInitializer initializer;
-    public final int kind;
-    public final Context context;
+import tasks.InitRunnable;
 
+public final class By extends InitRunnable {
     public By(AdsInitializer initializer, int kind, Context context) {
-        this.initializer = initializer;
-        this.kind = kind;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        initializer.initializeOnCurrentThread(context);
+        super(initializer, kind, context);
     }
 }
