@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,8 @@ public class ActivityHost extends Activity {
     }
 
     private ToolbarWrapper createToolbarWrapper() {
-        Toolbar toolbar = new Toolbar(this);
+        // A dark action bar overlay keeps the title and the menu items readable on the bar's colour.
+        Toolbar toolbar = new Toolbar(new ContextThemeWrapper(this, android.R.style.ThemeOverlay_Material_Dark_ActionBar));
         TypedValue value = new TypedValue();
         if (getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true)) {
             toolbar.setBackgroundColor(value.data);
