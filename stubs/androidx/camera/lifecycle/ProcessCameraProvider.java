@@ -10,6 +10,9 @@ import capture.FrameAnalysis;
 import capture.PreviewUseCase;
 import futures.ProviderFuture;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -79,12 +82,22 @@ public final class ProcessCameraProvider {
             if (isShutDown(executor)) {
                 return;
             }
-            Bitmap frame = BitmapFactory.decodeFile(files.get(index).getPath());
+            Bitmap frame = decode(files.get(index));
             if (preview != null) {
                 preview.showFrame(frame);
             }
             analyzer.analyze(new ClosableImage(frame, () -> deliver(files, index + 1, preview, executor, analyzer)));
         });
+    }
+
+    // Read as bytes: Robolectric's decodeFile reaches into java.io.FileDescriptor, which Java 17 keeps closed.
+    private static Bitmap decode(File file) {
+        try {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static boolean isShutDown(Executor executor) {
