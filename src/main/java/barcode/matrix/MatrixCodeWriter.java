@@ -23,6 +23,17 @@ public final class MatrixCodeWriter {
 
     public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {
         BarcodeFormat format = BarcodeFormat.values()[FormatUtils.ordinal(codeType)];
-        return writer.encode(contents, format, width, height);
+        BitMatrix code = writer.encode(contents, format, width, height);
+        // ZXing sizes a PDF417 matrix by whole modules plus its margin, so it comes out smaller or
+        // larger than asked; the caller reads exactly width x height, so stretch it to that size.
+        BitMatrix fitted = new BitMatrix(width, height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (code.get(x * code.getWidth() / width, y * code.getHeight() / height)) {
+                    fitted.set(x, y);
+                }
+            }
+        }
+        return fitted;
     }
 }
