@@ -145,7 +145,7 @@ public final class GenerateCodeActivity extends ActivityHost {
                 int length2 = str.length();
                 i = 0;
                 for (int i3 = 0; i3 < length2; i3++) {
-                    i += Integer.parseInt(String.valueOf(str.charAt(i3))) * (i3 % 2 == 0 ? 1 : 3);
+                    i += Integer.parseInt(String.valueOf(str.charAt(i3))) * (i3 % 2 == 0 ? 3 : 1);
                 }
                 digit = 10 - (i % 10);
                 return str + (digit != 10 ? digit : 0);
