@@ -72,6 +72,10 @@ public class ScanTest {
             Intent next = Screens.awaitStarted(scan);
             assertEquals(View.VISIBLE, scan.findViewById(0x7f0a01b0).getVisibility());
             assertEquals(QRDataActivity.class.getName(), next.getComponent().getClassName());
+            // The scan screen finishes on the setup thread right after it starts the data screen.
+            for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
+                Thread.sleep(10);
+            }
             assertTrue(scan.isFinishing());
 
             QRDataActivity data = Robolectric.buildActivity(QRDataActivity.class, next).setup().get();
