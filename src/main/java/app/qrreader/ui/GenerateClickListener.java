@@ -114,6 +114,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     switch (FormatUtils.ordinal(codeType)) {
                         // These ordinals accept any non-empty value. No length rule applies to
                         // them.
+                        case 1:
                         case 2:
                         case 3:
                         case 4: {

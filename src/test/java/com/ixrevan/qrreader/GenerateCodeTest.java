@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
@@ -69,12 +70,16 @@ public class GenerateCodeTest {
     }
 
     /** What ZXing's reader finds in the image the screen shows. */
-    private static String read(GenerateCodeActivity a) throws Exception {
+    private static Result decode(GenerateCodeActivity a) throws Exception {
         Bitmap b = ((BitmapDrawable) a.binding.qrImage.getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
+    }
+
+    private static String read(GenerateCodeActivity a) throws Exception {
+        return decode(a).getText();
     }
 
     @Test
@@ -111,22 +116,24 @@ public class GenerateCodeTest {
     public void generatedImagesDecodeBackToTheirContents() throws Exception {
         GenerateCodeActivity a = start();
         String[][] cases = {
-            {"QR Code", "Text", "hello QR", "hello QR"},
-            {"Data Matrix", "Text", "hello DM", "hello DM"},
-            {"Aztec", "Text", "hello Aztec", "hello Aztec"},
-            {"Code39", "ISBN or Product", "CODE39", "CODE39"},
-            {"Code93", "ISBN or Product", "93093", "93093"},
-            {"Code128", "ISBN or Product", "1280128", "1280128"},
-            {"Ean8", "ISBN or Product", "1234567", "12345670"},
-            {"Ean13", "ISBN or Product", "400638133393", "4006381333931"},
-            {"UPC-A", "ISBN or Product", "03600029145", "036000291452"},
-            {"ITF", "ISBN or Product", "1234567890123", "12345678901231"},
-            {"PDF417", "ISBN or Product", "4170417", "4170417"},
+            {"QR Code", "Text", "hello QR", "QR_CODE hello QR"},
+            {"Data Matrix", "Text", "hello DM", "DATA_MATRIX hello DM"},
+            {"Aztec", "Text", "hello Aztec", "AZTEC hello Aztec"},
+            {"Code39", "ISBN or Product", "CODE39", "CODE_39 CODE39"},
+            {"Code93", "ISBN or Product", "93093", "CODE_93 93093"},
+            {"Code128", "ISBN or Product", "1280128", "CODE_128 1280128"},
+            {"Barcode", "ISBN or Product", "5901234", "CODABAR 5901234"},
+            {"Ean8", "ISBN or Product", "1234567", "EAN_8 12345670"},
+            {"Ean13", "ISBN or Product", "400638133393", "EAN_13 4006381333931"},
+            {"UPC-A", "ISBN or Product", "03600029145", "UPC_A 036000291452"},
+            {"ITF", "ISBN or Product", "1234567890123", "ITF 12345678901231"},
+            {"PDF417", "ISBN or Product", "4170417", "PDF_417 4170417"},
         };
         for (String[] c : cases) {
             generate(a, c[0], c[1], c[2]);
             assertNull(c[0], ShadowToast.getTextOfLatestToast());
-            assertEquals(c[0], c[3], read(a));
+            Result r = decode(a);
+            assertEquals(c[0], c[3], r.getBarcodeFormat() + " " + r.getText());
         }
     }
 
