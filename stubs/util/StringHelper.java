@@ -1,12 +1,10 @@
+// Stand-in for Kotlin's concatenation and ZXing's format names under the name the app calls.
 package util;
 
 import com.google.zxing.BarcodeFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * String helpers of the generate screen: Kotlin concatenation and the name of a code type.
- */
 public final class StringHelper {
     private StringHelper() {
     }

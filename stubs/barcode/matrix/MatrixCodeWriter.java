@@ -1,3 +1,4 @@
+// Stand-in for ZXing's PDF417 writer under the name the app calls: hands on to ZXing.
 package barcode.matrix;
 
 import com.google.zxing.BarcodeFormat;
@@ -8,9 +9,6 @@ import com.google.zxing.pdf417.PDF417Writer;
 
 import util.FormatUtils;
 
-/**
- * Writes stacked codes with ZXing. Kind 3: PDF417.
- */
 public final class MatrixCodeWriter {
     private final Writer writer;
 

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's text helpers under the name the app calls: hands on to kotlin-stdlib.
 package strings;
 
 import kotlin.text.StringsKt;
 
-/**
- * Kotlin text helpers used on input fields, handed on to kotlin-stdlib.
- */
 public final class RegexUtils {
     private RegexUtils() {
     }

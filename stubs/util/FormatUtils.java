@@ -1,10 +1,8 @@
+// Stand-in for ZXing's format numbers (code type = ordinal + 1) and Kotlin's concatenation under the name the app calls.
 package util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Code type helpers: a code type is a ZXing BarcodeFormat ordinal plus one.
- */
 public final class FormatUtils {
     private FormatUtils() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for ZXing's ITF, Code 128, Code 39 and Code 93 writers under the name the app calls: hands on to ZXing.
 package barcode.linear;
 
 import com.google.zxing.BarcodeFormat;
@@ -11,9 +12,6 @@ import com.google.zxing.oned.ITFWriter;
 
 import util.FormatUtils;
 
-/**
- * Writes the other linear codes with ZXing. Kind 0: ITF, 1: Code 128, 2: Code 39, 3: Code 93.
- */
 public final class ProductCodeWriter {
     private final Writer writer;
 

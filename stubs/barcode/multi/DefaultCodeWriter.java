@@ -1,3 +1,4 @@
+// Stand-in for ZXing's MultiFormatWriter under the name the app calls: hands on to ZXing.
 package barcode.multi;
 
 import com.google.zxing.BarcodeFormat;
@@ -7,9 +8,6 @@ import com.google.zxing.common.BitMatrix;
 
 import util.FormatUtils;
 
-/**
- * Writes any code type with ZXing's MultiFormatWriter.
- */
 public final class DefaultCodeWriter {
     private final MultiFormatWriter writer = new MultiFormatWriter();
 

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's String.startsWith under the short name the app calls: hands on to kotlin-stdlib.
 package l4;
 
 import kotlin.text.StringsKt;
 
-/**
- * Short name for Kotlin's String.startsWith, handed on to kotlin-stdlib.
- */
 public final class h_2 {
     private h_2() {
     }

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's runtime checks under the short name the app calls: hands on to kotlin-stdlib.
 package f4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Short names for the Kotlin runtime checks, handed on to kotlin-stdlib.
- */
 public final class e_2 {
     private e_2() {
     }

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's String.toDoubleOrNull under the name the app calls: hands on to kotlin-stdlib.
 package strings;
 
 import kotlin.text.StringsKt;
 
-/**
- * Parses a coordinate as Kotlin does, handed on to kotlin-stdlib.
- */
 public final class GeoUtils {
     private GeoUtils() {
     }

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's runtime checks under the name the app calls: hands on to kotlin-stdlib.
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Kotlin runtime checks used by the activities and click listeners, handed on to kotlin-stdlib.
- */
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
     }

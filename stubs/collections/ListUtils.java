@@ -1,12 +1,10 @@
+// Stand-in for Kotlin's collection helpers under the name the app calls: hands on to kotlin-stdlib.
 package collections;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/**
- * Kotlin collection helpers, handed on to kotlin-stdlib.
- */
 public final class ListUtils {
     private ListUtils() {
     }

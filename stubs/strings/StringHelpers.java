@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's string concatenation under the name the app calls: hands on to kotlin-stdlib.
 package strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * String concatenation as Kotlin compiles it, handed on to kotlin-stdlib.
- */
 public final class StringHelpers {
     private StringHelpers() {
     }

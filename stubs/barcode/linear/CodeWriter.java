@@ -1,3 +1,4 @@
+// Stand-in for ZXing's EAN-13, EAN-8 and UPC-E writers under the name the app calls: hands on to ZXing.
 package barcode.linear;
 
 import com.google.zxing.BarcodeFormat;
@@ -10,9 +11,6 @@ import com.google.zxing.oned.UPCEWriter;
 
 import util.FormatUtils;
 
-/**
- * Writes EAN/UPC codes with ZXing. Kind 0: EAN-13, 1: EAN-8, 2: UPC-E.
- */
 public final class CodeWriter {
     private final Writer writer;
 
