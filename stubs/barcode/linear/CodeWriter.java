@@ -15,12 +15,17 @@ public final class CodeWriter {
     private final Writer writer;
 
     public CodeWriter(int kind) {
-        writer = switch (kind) {
-            case 0 -> new EAN13Writer();
-            case 1 -> new EAN8Writer();
-            case 2 -> new UPCEWriter();
-            default -> throw new IllegalArgumentException("Unknown writer kind " + kind);
-        };
+        switch (kind) {
+            case 0:
+                writer = new EAN13Writer();
+                break;
+            case 1:
+                writer = new EAN8Writer();
+                break;
+            default:
+                writer = new UPCEWriter();
+                break;
+        }
     }
 
     public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {

@@ -16,13 +16,20 @@ public final class ProductCodeWriter {
     private final Writer writer;
 
     public ProductCodeWriter(int kind) {
-        writer = switch (kind) {
-            case 0 -> new ITFWriter();
-            case 1 -> new Code128Writer();
-            case 2 -> new Code39Writer();
-            case 3 -> new Code93Writer();
-            default -> throw new IllegalArgumentException("Unknown writer kind " + kind);
-        };
+        switch (kind) {
+            case 0:
+                writer = new ITFWriter();
+                break;
+            case 1:
+                writer = new Code128Writer();
+                break;
+            case 2:
+                writer = new Code39Writer();
+                break;
+            default:
+                writer = new Code93Writer();
+                break;
+        }
     }
 
     public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {

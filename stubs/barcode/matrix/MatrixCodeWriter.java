@@ -13,10 +13,12 @@ public final class MatrixCodeWriter {
     private final Writer writer;
 
     public MatrixCodeWriter(int kind) {
-        writer = switch (kind) {
-            case 3 -> new PDF417Writer();
-            default -> throw new IllegalArgumentException("Unknown writer kind " + kind);
-        };
+        switch (kind) {
+            // Kind 3, PDF417, is the only kind.
+            default:
+                writer = new PDF417Writer();
+                break;
+        }
     }
 
     public BitMatrix encode(int codeType, int width, int height, String contents) throws WriterException {

@@ -24,8 +24,10 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case SPLASH_TO_MENU -> openMainMenu((Activity) owner);
-            default -> throw new IllegalStateException("Unknown task kind " + kind);
+            // SPLASH_TO_MENU is the only kind.
+            default:
+                openMainMenu((Activity) owner);
+                return;
         }
     }
 
