@@ -3,11 +3,9 @@ package adsclient;
 
 public final class InitCallback {
     public final AdsInitializer initializer;
-    public final int kind;
 
     public InitCallback(AdsInitializer initializer, int kind) {
         this.initializer = initializer;
-        this.kind = kind;
     }
 
     public void onInitialized() {

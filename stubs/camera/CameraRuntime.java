@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 
 public final class CameraRuntime {
     public final Executor executor;
-    public Context context;
     private final ProviderFuture initialized = new ProviderFuture();
 
     public CameraRuntime(Executor executor) {
@@ -20,7 +19,6 @@ public final class CameraRuntime {
     }
 
     public void initialize(Context context) {
-        this.context = context.getApplicationContext();
         initialized.set(null);
     }
 }

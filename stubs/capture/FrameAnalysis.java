@@ -21,17 +21,14 @@ public final class FrameAnalysis {
         }
     }
 
-    public final AnalysisUseCaseConfig config;
     public final Object analyzerLock = new Object();
     public final Processor processor = new Processor();
     public Analyzer analyzer;
-    public boolean active;
 
     public FrameAnalysis(AnalysisUseCaseConfig config) {
-        this.config = config;
     }
 
+    // Frames reach the analyzer once the processor has one: nothing else to switch on.
     public void notifyActive() {
-        active = true;
     }
 }

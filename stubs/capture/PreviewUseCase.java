@@ -16,12 +16,10 @@ public final class PreviewUseCase {
     // The main thread.
     public static final Executor DEFAULT_EXECUTOR = task -> new Handler(Looper.getMainLooper()).post(task);
 
-    public final PreviewUseCaseConfig config;
     public Executor executor = DEFAULT_EXECUTOR;
     private volatile SurfaceProvider surfaceProvider;
 
     public PreviewUseCase(PreviewUseCaseConfig config) {
-        this.config = config;
     }
 
     public void setSurfaceProvider(SurfaceProvider provider) {

@@ -7,12 +7,10 @@ import android.content.Context;
 
 public class InitRunnable implements Runnable {
     public final AdsInitializer initializer;
-    public final int kind;
     public final Context context;
 
     public InitRunnable(AdsInitializer initializer, int kind, Context context) {
         this.initializer = initializer;
-        this.kind = kind;
         this.context = context;
     }
 

@@ -1,17 +1,14 @@
 package common;
 
 /**
- * Holds one value; the kind says what for (6: the settings behind an ad request).
+ * Holds one value. The kind that ad requests pass (6) is not kept.
  */
 public final class Holder {
-    public final int kind;
     public Object value;
 
     public Holder() {
-        this(0);
     }
 
     public Holder(int kind) {
-        this.kind = kind;
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdView;
  * Views of the generate code layout, filled in one by one after lookup.
  */
 public final class GenerateCodeBinding {
-    public final int kind;
     public ImageView qrImage;
     public Spinner codeTypeSpinner;
     public Spinner dataTypeSpinner;
@@ -28,6 +27,5 @@ public final class GenerateCodeBinding {
     public LinearLayout wifiOptionsLayout;
 
     public GenerateCodeBinding(int kind) {
-        this.kind = kind;
     }
 }

@@ -12,7 +12,6 @@ public class RecyclerView extends ScrollView {
 
     /** The rows, one per adapter item, in adapter order. */
     public final LinearLayout items;
-    private Adapter<?> adapter;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -30,7 +29,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        this.adapter = adapter;
         items.removeAllViews();
         addItems(adapter);
     }
@@ -41,10 +39,6 @@ public class RecyclerView extends ScrollView {
             adapter.onBindViewHolder(holder, position);
             items.addView(holder.itemView);
         }
-    }
-
-    public Adapter<?> getAdapter() {
-        return adapter;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
