@@ -376,7 +376,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding18 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding18.primaryInput).setInputType(8192);
+                        ((EditText) barcodeBinding18.primaryInput).setInputType(12290);
                         GenerateCodeBinding barcodeBinding19 = this$0.binding;
                         if (barcodeBinding19 == null) {
                             e_2.g("binding");
@@ -386,7 +386,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding20 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding20.secondaryInput).setInputType(8192);
+                        ((EditText) barcodeBinding20.secondaryInput).setInputType(12290);
                         GenerateCodeBinding barcodeBinding21 = this$0.binding;
                         if (barcodeBinding21 == null) {
                             e_2.g("binding");
@@ -434,7 +434,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         if (barcodeBinding29 == null) {
                             e_2.g("binding");
                         }
-                        ((EditText) barcodeBinding29.primaryInput).setInputType(32);
+                        ((EditText) barcodeBinding29.primaryInput).setInputType(33);
                         GenerateCodeBinding barcodeBinding30 = this$0.binding;
                         if (barcodeBinding30 == null) {
                             e_2.g("binding");

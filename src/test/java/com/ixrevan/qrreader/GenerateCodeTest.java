@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -102,6 +103,15 @@ public class GenerateCodeTest {
         assertEquals(500, a.width);
         assertArrayEquals(new String[] {"Text", "URL", "Geo Point", "Email", "Phone Number", "SMS", "WiFi"},
                 items(a.binding.dataTypeSpinner));
+
+        pick(a.binding.dataTypeSpinner, "Geo Point");
+        int signedDecimal = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED
+                | InputType.TYPE_NUMBER_FLAG_DECIMAL;
+        assertEquals(signedDecimal, a.binding.primaryInput.getInputType());
+        assertEquals(signedDecimal, a.binding.secondaryInput.getInputType());
+        pick(a.binding.dataTypeSpinner, "Email");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                a.binding.primaryInput.getInputType());
 
         pick(a.binding.dataTypeSpinner, "WiFi");
         assertEquals("WiFi", a.dataType);
