@@ -219,16 +219,13 @@ public final class QRDataActivity extends ActivityHost {
                                         // The listener is attached in both branches, even where
                                         // the button is hidden.
                                         binding.scanButton.setOnClickListener(new QRActionListener(this, 11));
-                                        // Saves a fresh scan to the history.
-                                        if (!this.fromHistory) {
+                                        // Saves a fresh scan to the history, once: a recreation
+                                        // (bundle not null) finds it already saved.
+                                        if (!this.fromHistory && bundle == null) {
                                             // java.time needs API 26. Older devices store the
                                             // literal "n/a" in place of a timestamp.
                                             if (Build.VERSION.SDK_INT >= 26) {
                                                 HistoryDao dao = AppDatabaseHolder.dbDao;
-                                                // This runs on every onCreate of a fresh-scan
-                                                // screen, including a recreation after a
-                                                // configuration change, and adds a new entry each
-                                                // time.
                                                 dao.insert(new ScanRecord(0, QRDataFields.format, QRDataFields.type,
                                                         QRDataFields.content,
                                                         LocalDateTime.now().format(F_2.o()).toString()));

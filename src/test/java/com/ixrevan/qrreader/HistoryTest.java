@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +39,8 @@ public class HistoryTest {
     @Test
     public void scansAreStoredAndListedNewestFirstFromTheMainMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        scan("QR_CODE", "Text", "first");
+        // A recreated (rotated) result screen does not store the scan again.
+        scan("QR_CODE", "Text", "first").recreate();
         RecyclerView list = openHistory(main).binding.listView;
         assertEquals(1, list.items.getChildCount());
         assertRow(list, 0, "Text", "first");
@@ -102,11 +104,11 @@ public class HistoryTest {
     }
 
     /** A fresh scan as the scan callback hands it over: fields set, then the data screen started. */
-    private static void scan(String format, String type, String content) {
+    private static ActivityController<QRDataActivity> scan(String format, String type, String content) {
         QRDataFields.format = format;
         QRDataFields.type = type;
         QRDataFields.content = content;
-        Robolectric.buildActivity(QRDataActivity.class).setup();
+        return Robolectric.buildActivity(QRDataActivity.class).setup();
     }
 
     private static HistoryActivity openHistory(MainActivity main) {
