@@ -45,7 +45,7 @@ public class QRActionListener(
                 intent.putExtra("time", true)
                 // A recurrence rule in iCalendar syntax, so the event repeats every year from its
                 // start.
-                intent.putExtra("rule", "FREQ=YEARLY")
+                intent.putExtra("rrule", "FREQ=YEARLY")
                 intent.putExtra("endTime", endDate?.time)
                 intent.putExtra("title", QRDataFields.eventSummary)
                 intent.putExtra("location", QRDataFields.eventLocation)
@@ -132,9 +132,8 @@ public class QRActionListener(
             // index 7: SENDTO sms
             7 -> {
                 val smsIntent = Intent(Intent.ACTION_SENDTO)
-                // The message goes both into the smsto URI after the number and into the sms_body
-                // extra.
-                smsIntent.data = Uri.parse("smsto:${QRDataFields.smsPhone}:${QRDataFields.smsMessage}")
+                // The smsto URI holds the number; the message goes into the sms_body extra.
+                smsIntent.data = Uri.parse("smsto:${QRDataFields.smsPhone}")
                 smsIntent.putExtra("sms_body", QRDataFields.smsMessage)
                 activity.startActivity(smsIntent)
             }

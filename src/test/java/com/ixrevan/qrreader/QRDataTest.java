@@ -72,7 +72,7 @@ public class QRDataTest {
         assertEquals(Intent.ACTION_EDIT, intent.getAction());
         assertEquals(new GregorianCalendar(2025, 2, 7, 9, 5).getTimeInMillis(), intent.getLongExtra("beginTime", 0));
         assertEquals(new GregorianCalendar(2025, 2, 7, 17, 30).getTimeInMillis(), intent.getLongExtra("endTime", 0));
-        assertEquals("FREQ=YEARLY", intent.getStringExtra("rule"));
+        assertEquals("FREQ=YEARLY", intent.getStringExtra("rrule"));
         assertEquals("Team day", intent.getStringExtra("title"));
         assertEquals("Hall 2", intent.getStringExtra("location"));
         assertEquals("Talks", intent.getStringExtra("description"));
@@ -147,7 +147,7 @@ public class QRDataTest {
         QRDataFields.smsMessage = "See you";
         Intent intent = act("SMS", "Phone number: 5551234\nMessage: See you");
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
-        assertEquals("smsto:5551234:See you", intent.getDataString());
+        assertEquals("smsto:5551234", intent.getDataString());
         assertEquals("See you", intent.getStringExtra("sms_body"));
     }
 
