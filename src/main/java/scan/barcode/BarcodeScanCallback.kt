@@ -135,11 +135,10 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
                     1 -> {val contact: zd? = barcode.details.contactInfo()
                         Log.e("Status", (contact.toString()))
                         QRDataFields.contactName = (contact?.T as PersonName?)?.formattedName.toString()
-                        // get(0) throws on an empty list. A null list or element yields the string
-                        // "null" through toString().
-                        QRDataFields.contactAddress = ((contact?.W as List<*>?)?.get(0) as PostalAddress?)?.lines?.get(0).toString();
-                        QRDataFields.contactPhone = ((contact?.U as List<*>?)?.get(0) as PhoneEntry?)?.number.toString()
-                        QRDataFields.contactEmail =((contact?.V as List<*>?)?.get(0) as EmailEntry?)?.address.toString();
+                        // A null or empty list or element yields the string "null" through toString().
+                        QRDataFields.contactAddress = ((contact?.W as List<*>?)?.getOrNull(0) as PostalAddress?)?.lines?.getOrNull(0).toString();
+                        QRDataFields.contactPhone = ((contact?.U as List<*>?)?.getOrNull(0) as PhoneEntry?)?.number.toString()
+                        QRDataFields.contactEmail =((contact?.V as List<*>?)?.getOrNull(0) as EmailEntry?)?.address.toString();
 
                         QRDataFields.type = "Contact Info"
                         QRDataFields.content="Name: "+QRDataFields.contactName+"\nAddress: "+QRDataFields.contactAddress+"\nPhone number: "+QRDataFields.contactPhone+"\nEmail: "+QRDataFields.contactEmail;
@@ -208,30 +207,30 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
                         QRDataFields.eventStart = start?.year.toString()+"-"+start?.month+"-"+ start?.day+"T"+start?.hours+":"+start?.minutes
                         QRDataFields.eventEnd = end?.year.toString()+"-"+end?.month+"-"+end?.day+"T"+end?.hours+":"+end?.minutes
 
-                        // (null as String?).toString() is "null", so only an empty string becomes
-                        // "Unknown"; the same holds for the three checks below.
-                        if((event?.description as String?).toString()=="")
+                        // A missing (null) or empty field becomes "Unknown"; the same holds for the
+                        // three checks below.
+                        if((event?.description as String?).isNullOrEmpty())
                         {
                             QRDataFields.eventDescription = "Unknown"
                         }
                         else{
                             QRDataFields.eventDescription = (event?.description as String?).toString()
                         }
-                        if((event?.location as String?).toString()=="")
+                        if((event?.location as String?).isNullOrEmpty())
                         {
                             QRDataFields.eventLocation= "Unknown"
                         }
                         else{
                             QRDataFields.eventLocation = (event?.location as String?).toString()
                         }
-                        if((event?.status as String?).toString()=="")
+                        if((event?.status as String?).isNullOrEmpty())
                         {
                             QRDataFields.eventStatus= "Unknown"
                         }
                         else{
                             QRDataFields.eventStatus = (event?.status as String?).toString()
                         }
-                        if((event?.organizer as String?).toString()=="")
+                        if((event?.organizer as String?).isNullOrEmpty())
                         {
                             QRDataFields.eventOrganizer = "Unknown"
                         }
@@ -243,11 +242,12 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
                     else -> {val rawValue: String? = barcode.details.rawValue()
                         Log.e("Status", (rawValue.toString()))
                         try {
-                            // A positive integer is typed "Unknown", and anything that fails to
-                            // parse as an Int is typed "Text". Zero or a negative number leaves
-                            // type from the previous scan.
+                            // A positive integer is typed "Unknown", and anything else, zero, a
+                            // negative number or what fails to parse as an Int, is typed "Text".
                             if (rawValue.toString().toInt() > 0) {
                                 QRDataFields.type = "Unknown"
+                            } else {
+                                QRDataFields.type = "Text"
                             }
                         } catch (e: Exception) {
                             QRDataFields.type = "Text"

@@ -57,6 +57,12 @@ public class ScanTest {
             {BarcodeFormat.QR_CODE, "MECARD:N:Doe,John;ADR:12 Main St;TEL:5551234;EMAIL:john@example.com;;",
                 "QR Code", "Contact Info",
                 "Name: John Doe\nAddress: 12 Main St\nPhone number: 5551234\nEmail: john@example.com"},
+            {BarcodeFormat.QR_CODE, "MECARD:N:Roe,Ann;TEL:5550000;;", "QR Code", "Contact Info",
+                "Name: Ann Roe\nAddress: null\nPhone number: 5550000\nEmail: null"},
+            {BarcodeFormat.QR_CODE, "BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20261224T143000\nDTEND:20261224T164500\n"
+                + "END:VEVENT", "QR Code", "Calendar Event", "Summary: Party\nDescription: Unknown\n"
+                + "Start date: 2026-12-24 14:30\nEnd date: 2026-12-24 16:45\nLocation: Unknown\n"
+                + "Event status: Unknown\nOrganizer: Unknown"},
             {BarcodeFormat.QR_CODE, "Hello scanner", "QR Code", "Text", "Hello scanner"},
             {BarcodeFormat.EAN_13, "4006381333931", "EAN13", "Product", "4006381333931"},
         };
