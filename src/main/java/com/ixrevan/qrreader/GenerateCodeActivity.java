@@ -301,9 +301,10 @@ public final class GenerateCodeActivity extends ActivityHost {
 
                         Editable editText = ((EditText) this.binding.primaryInput).getText();
                         Editable editText2 = ((EditText) this.binding.secondaryInput).getText();
-                        // Builds WIFI:S:<primary>;T:<type>;P:<secondary>; with the inputs inserted
-                        // exactly as typed.
-                        content = "WIFI:S:" + ((Object) editText) + ";T:" + encryption + ";P:" + ((Object) editText2) + ";";
+                        // Builds WIFI:S:<primary>;T:<type>;P:<secondary>; with a backslash before
+                        // each \ ; , : or " in the inputs.
+                        content = "WIFI:S:" + editText.toString().replaceAll("([\\\\;,:\"])", "\\\\$1") + ";T:" + encryption
+                                + ";P:" + editText2.toString().replaceAll("([\\\\;,:\"])", "\\\\$1") + ";";
                     }
                     break;
                 case 67066748:
@@ -454,7 +455,7 @@ public final class GenerateCodeActivity extends ActivityHost {
             }
 
             // Ordinal 10 is encoded here, after the main switch, inside its own try. Its failures
-            // only show a Toast and do not skip the lines that follow.
+            // show a Toast and return the blank image, as a WriterException does.
             if (h == 10) {
                 try {
                     MatrixCodeWriter matrixWriter = new MatrixCodeWriter(3);
@@ -467,6 +468,7 @@ public final class GenerateCodeActivity extends ActivityHost {
                     }
                 } catch (Exception e) {
                     Toast.makeText(this, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    return bitmap;
                 }
             }
 
