@@ -19,6 +19,7 @@ import scandata.QRDataFields
 import com.ixrevan.qrreader.QRDataActivity
 import com.ixrevan.qrreader.ScanActivity
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -34,11 +35,12 @@ public class QRActionListener(
         when (index) {
             // index 0: add a yearly calendar event
             0 -> {
-                // Minutes only, with no seconds or zone, parsed in the default time zone. Text
-                // that does not match throws ParseException, which is not caught here.
+                // Minutes only, with no seconds or zone, parsed in the default time zone. A start
+                // that does not match throws ParseException, which is not caught here; an end that
+                // does not match (an event without one) gives no end time.
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm")
                 val startDate = format.parse(QRDataFields.eventStart)
-                val endDate = format.parse(QRDataFields.eventEnd)
+                val endDate = format.parse(QRDataFields.eventEnd, ParsePosition(0))
                 val intent = Intent(Intent.ACTION_EDIT)
                 intent.type = "vnd.android.cursor.item/event"
                 intent.putExtra("beginTime", startDate?.time)

@@ -77,6 +77,12 @@ public class QRDataTest {
         assertEquals("Hall 2", intent.getStringExtra("location"));
         assertEquals("Talks", intent.getStringExtra("description"));
         assertEquals("ann@example.com", intent.getStringExtra("organizer"));
+
+        // An event scanned without an end time still opens the editor, with no end set.
+        QRDataFields.eventEnd = "null-null-nullTnull:null";
+        intent = act("Calendar Event", "Summary: Team day\nEnd date: null-null-null null:null");
+        assertEquals(new GregorianCalendar(2025, 2, 7, 9, 5).getTimeInMillis(), intent.getLongExtra("beginTime", 0));
+        assertNull(intent.getExtras().get("endTime"));
     }
 
     @Test
