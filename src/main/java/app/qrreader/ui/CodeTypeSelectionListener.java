@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ixrevan.qrreader.GenerateCodeActivity;
 
-import f4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import k.D0_2;
 import k.s0_2;
 
@@ -56,7 +56,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
         switch (mode) {
             case 0: {
                 GenerateCodeActivity this$0 = (GenerateCodeActivity) owner;
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The label text is stored exactly as shown in the spinner. A null item at this
                 // position throws a NullPointerException from toString().
                 this$0.wifiEncryption = parent.getItemAtPosition(position).toString();
@@ -66,14 +66,13 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
             // The code type is chosen by comparing the spinner label with fixed strings. Renaming
             // a label in the adapter without changing it here leaves that entry with no effect.
             case 1: {
-                AdapterView parent2 = parent;
-                e_2.e(parent2, "parent");
-                Object item = parent2.getItemAtPosition(position);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Object item = parent.getItemAtPosition(position);
                 GenerateCodeActivity this$0 = (GenerateCodeActivity) owner;
-                if (e_2.a(item, "QR Code")) {
+                if (Intrinsics.areEqual(item, "QR Code")) {
                     this$0.generationCodeType = 12;
                     GenerateCodeBinding generateCodeBinding = this$0.binding;
-                    if (generateCodeBinding == null) e_2.g("binding");
+                    if (generateCodeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // The dp value is converted to pixels using the screen density, and adding
                     // 0.5F before the int cast rounds to the nearest pixel. At density 2.75, 200
                     // dp gives 550.0 + 0.5 = 550.5, which truncates to 550 px.
@@ -85,21 +84,21 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     // Square codes get width 500. The matching height of 500 is set in the shared
                     // tail after this chain.
                     this$0.width = 500;
-                } else if (e_2.a(item, "Data Matrix")) {
+                } else if (Intrinsics.areEqual(item, "Data Matrix")) {
                     this$0.generationCodeType = 6;
                     GenerateCodeBinding barcodeBinding = this$0.binding;
-                    if (barcodeBinding == null) e_2.g("binding");
+                    if (barcodeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     float size = 200;
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * size + 0.5F),
                             (int) (this$0.getResources().getDisplayMetrics().density * size + 0.5F));
                     ((ImageView) barcodeBinding.qrImage).setLayoutParams(params);
                     this$0.width = 500;
-                } else if (e_2.a(item, "Code39")) {
+                } else if (Intrinsics.areEqual(item, "Code39")) {
                     this$0.generationCodeType = 3;
                     GenerateCodeBinding barcodeBinding = this$0.binding;
                     if (barcodeBinding == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     // Linear codes get a 300 by 150 dp image, a 2:1 ratio that matches the 1000 by
                     // 500 width and height set below. At density 2.0 this gives 600 by 300 px; at
@@ -114,11 +113,11 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     // Returning here skips the shared tail at the end of this mode, which would
                     // otherwise call setSpinnerAdapter(false, false) and undo the call just made.
                     return;
-                } else if (e_2.a(item, "Code93")) {
+                } else if (Intrinsics.areEqual(item, "Code93")) {
                     this$0.generationCodeType = 4;
                     GenerateCodeBinding generateCodeBinding3 = this$0.binding;
                     if (generateCodeBinding3 == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
@@ -128,11 +127,11 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     this$0.height = 500;
                     this$0.setSpinnerAdapter(false, true);
                     return;
-                } else if (e_2.a(item, "Code128")) {
+                } else if (Intrinsics.areEqual(item, "Code128")) {
                     this$0.generationCodeType = 5;
                     GenerateCodeBinding binding = this$0.binding;
                     if (binding == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
@@ -142,11 +141,11 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     this$0.height = 500;
                     this$0.setSpinnerAdapter(false, true);
                     return;
-                } else if (e_2.a(item, "Barcode")) {
+                } else if (Intrinsics.areEqual(item, "Barcode")) {
                     this$0.generationCodeType = 2;
                     GenerateCodeBinding binding2 = this$0.binding;
                     if (binding2 == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                             .getDisplayMetrics().density * 300 + 0.5F),
@@ -158,12 +157,12 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     // arguments.
                     this$0.setSpinnerAdapter(true, true);
                     return;
-                } else if (!e_2.a(item, "Aztec")) {
-                    if (e_2.a(item, "Ean8")) {
+                } else if (!Intrinsics.areEqual(item, "Aztec")) {
+                    if (Intrinsics.areEqual(item, "Ean8")) {
                         this$0.generationCodeType = 7;
                         GenerateCodeBinding binding3 = this$0.binding;
                         if (binding3 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
@@ -172,44 +171,44 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         // Only the width is set in these branches. The height of 500 and the
                         // setSpinnerAdapter(true, false) call are shared after the inner chain.
                         this$0.width = 1000;
-                    } else if (e_2.a(item, "Ean13")) {
+                    } else if (Intrinsics.areEqual(item, "Ean13")) {
                         this$0.generationCodeType = 8;
                         GenerateCodeBinding binding4 = this$0.binding;
                         if (binding4 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
                         ((ImageView) binding4.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
-                    } else if (e_2.a(item, "UPC-A")) {
+                    } else if (Intrinsics.areEqual(item, "UPC-A")) {
                         this$0.generationCodeType = 15;
                         GenerateCodeBinding binding5 = this$0.binding;
                         if (binding5 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
                         ((ImageView) binding5.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
-                    } else if (e_2.a(item, "UPC-E")) {
+                    } else if (Intrinsics.areEqual(item, "UPC-E")) {
                         this$0.generationCodeType = 16;
                         GenerateCodeBinding binding6 = this$0.binding;
                         if (binding6 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
                                 (int) (this$0.getResources().getDisplayMetrics().density * 150 + 0.5F));
                         ((ImageView) binding6.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
-                    } else if (e_2.a(item, "ITF")) {
+                    } else if (Intrinsics.areEqual(item, "ITF")) {
                         this$0.generationCodeType = 9;
                         GenerateCodeBinding binding7 = this$0.binding;
                         if (binding7 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
@@ -217,7 +216,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         ((ImageView) binding7.qrImage).setLayoutParams(params);
                         this$0.width = 1000;
                     } else {
-                        if (!e_2.a(item, "PDF417")) {
+                        if (!Intrinsics.areEqual(item, "PDF417")) {
                             // An unknown label returns before any field is written. The previous
                             // code type, image size and spinner adapter therefore stay as they
                             // were.
@@ -226,7 +225,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         this$0.generationCodeType = 11;
                         GenerateCodeBinding binding8 = this$0.binding;
                         if (binding8 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
                                 .getDisplayMetrics().density * 300 + 0.5F),
@@ -244,7 +243,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                     this$0.generationCodeType = 1;
                     GenerateCodeBinding binding9 = this$0.binding;
                     if (binding9 == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     float size = 200;
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (this$0.getResources()
@@ -261,7 +260,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
             break;
             case 2: {
                 GenerateCodeActivity this$0 = (GenerateCodeActivity) owner;
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // dataType is assigned before the switch, so a label that matches no case is still
                 // recorded even though no views change.
                 final String itemAtPosition = parent.getItemAtPosition(position).toString();
@@ -278,42 +277,42 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeBinding generateCodeBinding = this$0.binding;
 
                         if (generateCodeBinding == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) generateCodeBinding.primaryInput).setHint("Text");
                         GenerateCodeBinding barcodeBinding = this$0.binding;
                         if (barcodeBinding == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding2 = this$0.binding;
                         if (barcodeBinding2 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding2.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding3 = this$0.binding;
                         if (barcodeBinding3 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding3.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding4 = this$0.binding;
                         if (barcodeBinding4 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding4.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding5 = this$0.binding;
                         if (barcodeBinding5 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding5.hintText).setVisibility(8);
                         GenerateCodeBinding barcodeBinding6 = this$0.binding;
                         if (barcodeBinding6 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding6.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding7 = this$0.binding;
                         if (barcodeBinding7 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding7.extraButton).setVisibility(8);
                         return;
@@ -321,42 +320,42 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding8 = this$0.binding;
                         if (barcodeBinding8 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding8.hintText).setText("Make sure that your values are spelled correctly or other apps may have trouble reading your code. The URL type can contain social media links, profiles, and websites.");
                         GenerateCodeBinding barcodeBinding9 = this$0.binding;
                         if (barcodeBinding9 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding9.primaryInput).setHint("Link / URL / Website");
                         GenerateCodeBinding barcodeBinding10 = this$0.binding;
                         if (barcodeBinding10 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding10.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding11 = this$0.binding;
                         if (barcodeBinding11 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding11.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding12 = this$0.binding;
                         if (barcodeBinding12 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding12.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding13 = this$0.binding;
                         if (barcodeBinding13 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding13.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding14 = this$0.binding;
                         if (barcodeBinding14 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding14.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding15 = this$0.binding;
                         if (barcodeBinding15 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding15.extraButton).setVisibility(8);
                         return;
@@ -364,57 +363,57 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding16 = this$0.binding;
                         if (barcodeBinding16 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding16.hintText).setText("Enter both latitude and longitude values as numbers, not characters. This can include decimal numbers.");
                         GenerateCodeBinding barcodeBinding17 = this$0.binding;
                         if (barcodeBinding17 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding17.primaryInput).setHint("Latitude");
                         GenerateCodeBinding barcodeBinding18 = this$0.binding;
                         if (barcodeBinding18 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding18.primaryInput).setInputType(12290);
                         GenerateCodeBinding barcodeBinding19 = this$0.binding;
                         if (barcodeBinding19 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding19.secondaryInput).setHint("Longitude");
                         GenerateCodeBinding barcodeBinding20 = this$0.binding;
                         if (barcodeBinding20 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding20.secondaryInput).setInputType(12290);
                         GenerateCodeBinding barcodeBinding21 = this$0.binding;
                         if (barcodeBinding21 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding21.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding22 = this$0.binding;
                         if (barcodeBinding22 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding22.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding23 = this$0.binding;
                         if (barcodeBinding23 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding23.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding24 = this$0.binding;
                         if (barcodeBinding24 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding24.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding25 = this$0.binding;
                         if (barcodeBinding25 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding25.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding26 = this$0.binding;
                         if (barcodeBinding26 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding26.extraButton).setVisibility(8);
                         return;
@@ -422,47 +421,47 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding27 = this$0.binding;
                         if (barcodeBinding27 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding27.hintText).setText("Make sure to enter an email address in valid format: (xxx@xxx.xxx). Invalid format would cause other apps and sources to detect the email as being invalid.");
                         GenerateCodeBinding barcodeBinding28 = this$0.binding;
                         if (barcodeBinding28 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding28.primaryInput).setHint("Email address");
                         GenerateCodeBinding barcodeBinding29 = this$0.binding;
                         if (barcodeBinding29 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding29.primaryInput).setInputType(33);
                         GenerateCodeBinding barcodeBinding30 = this$0.binding;
                         if (barcodeBinding30 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding30.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding31 = this$0.binding;
                         if (barcodeBinding31 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding31.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding32 = this$0.binding;
                         if (barcodeBinding32 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding32.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding33 = this$0.binding;
                         if (barcodeBinding33 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding33.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding34 = this$0.binding;
                         if (barcodeBinding34 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding34.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding35 = this$0.binding;
                         if (barcodeBinding35 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding35.extraButton).setVisibility(8);
                         return;
@@ -470,47 +469,47 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding36 = this$0.binding;
                         if (barcodeBinding36 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding36.hintText).setText("Make sure to enter a phone number in valid format: (x-xxx-xxx-xxxx). Invalid format would cause other apps and sources to detect the number as being invalid.");
                         GenerateCodeBinding barcodeBinding37 = this$0.binding;
                         if (barcodeBinding37 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding37.primaryInput).setHint("Phone Number");
                         GenerateCodeBinding barcodeBinding38 = this$0.binding;
                         if (barcodeBinding38 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding38.primaryInput).setInputType(3);
                         GenerateCodeBinding barcodeBinding39 = this$0.binding;
                         if (barcodeBinding39 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding39.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding40 = this$0.binding;
                         if (barcodeBinding40 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding40.secondaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding41 = this$0.binding;
                         if (barcodeBinding41 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding41.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding42 = this$0.binding;
                         if (barcodeBinding42 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding42.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding43 = this$0.binding;
                         if (barcodeBinding43 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding43.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding44 = this$0.binding;
                         if (barcodeBinding44 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding44.extraButton).setVisibility(8);
                         return;
@@ -518,57 +517,57 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding45 = this$0.binding;
                         if (barcodeBinding45 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding45.hintText).setText("Only one of these fields needs to be filled out to work correctly. No matter the data, the QR with launch SMS. Make sure that when using a number that it's in proper format (x-xxx-xxx-xxxx).");
                         GenerateCodeBinding barcodeBinding46 = this$0.binding;
                         if (barcodeBinding46 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding46.primaryInput).setHint("Phone Number");
                         GenerateCodeBinding barcodeBinding47 = this$0.binding;
                         if (barcodeBinding47 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding47.primaryInput).setInputType(3);
                         GenerateCodeBinding barcodeBinding48 = this$0.binding;
                         if (barcodeBinding48 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding48.secondaryInput).setHint("Message");
                         GenerateCodeBinding barcodeBinding49 = this$0.binding;
                         if (barcodeBinding49 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding49.secondaryInput).setInputType(1);
                         GenerateCodeBinding barcodeBinding50 = this$0.binding;
                         if (barcodeBinding50 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding50.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding51 = this$0.binding;
                         if (barcodeBinding51 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding51.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding52 = this$0.binding;
                         if (barcodeBinding52 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding52.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding53 = this$0.binding;
                         if (barcodeBinding53 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding53.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding54 = this$0.binding;
                         if (barcodeBinding54 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding54.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding barcodeBinding55 = this$0.binding;
                         if (barcodeBinding55 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding55.extraButton).setVisibility(8);
                         return;
@@ -576,47 +575,47 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         GenerateCodeActivity.resetInputFields(this$0);
                         GenerateCodeBinding barcodeBinding56 = this$0.binding;
                         if (barcodeBinding56 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding56.hintText).setText("When entering WiFi content data, make sure the spell and capitalize exactly as the network name/password is. Devices may fail to recognize a netwrok if not formatted correctly.");
                         GenerateCodeBinding barcodeBinding57 = this$0.binding;
                         if (barcodeBinding57 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding57.primaryInput).setHint("SSID");
                         GenerateCodeBinding barcodeBinding58 = this$0.binding;
                         if (barcodeBinding58 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding58.secondaryInput).setHint("Password / Key");
                         GenerateCodeBinding barcodeBinding59 = this$0.binding;
                         if (barcodeBinding59 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding59.primaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding60 = this$0.binding;
                         if (barcodeBinding60 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding60.secondaryInput).setVisibility(0);
                         GenerateCodeBinding barcodeBinding61 = this$0.binding;
                         if (barcodeBinding61 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) barcodeBinding61.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding barcodeBinding62 = this$0.binding;
                         if (barcodeBinding62 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) barcodeBinding62.hintText).setVisibility(0);
                         GenerateCodeBinding barcodeBinding63 = this$0.binding;
                         if (barcodeBinding63 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) barcodeBinding63.wifiOptionsLayout).setVisibility(0);
                         GenerateCodeBinding barcodeBinding64 = this$0.binding;
                         if (barcodeBinding64 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) barcodeBinding64.extraButton).setVisibility(8);
                         return;
@@ -628,7 +627,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                         // The code type branch only ever assigns values from 1 to 16, so 0 means
                         // no code type has been chosen yet.
                         if (codeType == 0) {
-                            e_2.g("currentGenerationCodeType");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentGenerationCodeType");
                         }
                         // The maximum input length and hint depend on the selected code type.
                         switch (FormatUtils.ordinal(codeType)) {
@@ -637,7 +636,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 isbnHint = "Code39 codes can contain up to 43 numbers.";
                                 GenerateCodeBinding selectDataTypeBinding12 = this$0.binding;
                                 if (selectDataTypeBinding12 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 43;
                                 // setFilters replaces the whole filter array on the field. The
@@ -649,7 +648,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 isbnHint = "Code93 codes can contain up to 43 numbers.";
                                 GenerateCodeBinding selectDataTypeBinding13 = this$0.binding;
                                 if (selectDataTypeBinding13 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 43;
                                 InputFilter[] lengthFilters2 = {new InputFilter.LengthFilter(barcodeIndex)};
@@ -659,7 +658,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 isbnHint = "Code128 codes can contain up to 43 numbers.";
                                 GenerateCodeBinding selectDataTypeBinding14 = this$0.binding;
                                 if (selectDataTypeBinding14 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 43;
                                 InputFilter[] lengthFilters3 = {new InputFilter.LengthFilter(barcodeIndex)};
@@ -672,7 +671,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                                 barcodeIndex = 7;
                                 GenerateCodeBinding selectDataTypeBinding7 = this$0.binding;
                                 if (selectDataTypeBinding7 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 InputFilter[] lengthFilters4 = {new InputFilter.LengthFilter(barcodeIndex)};
                                 ((EditText) selectDataTypeBinding7.primaryInput).setFilters(lengthFilters4);
@@ -682,7 +681,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                             case 7:
                                 GenerateCodeBinding selectDataTypeBinding8 = this$0.binding;
                                 if (selectDataTypeBinding8 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 isbnHint = "Make sure that your ISBN is a valid product number or other QR readers may have trouble reading your code. ISBN only accepts a specific amount of numbers depending on the code type. In the case of EAN13, 12 numbers are required and the 13th will be calculated automatically.";
                                 barcodeIndex = 12;
@@ -692,7 +691,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                             case 8:
                                 GenerateCodeBinding selectDataTypeBinding9 = this$0.binding;
                                 if (selectDataTypeBinding9 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 13;
                                 InputFilter[] lengthFilters6 = {new InputFilter.LengthFilter(barcodeIndex)};
@@ -707,7 +706,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                             case 14:
                                 GenerateCodeBinding selectDataTypeBinding11 = this$0.binding;
                                 if (selectDataTypeBinding11 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 11;
                                 InputFilter[] lengthFilters8 = {new InputFilter.LengthFilter(barcodeIndex)};
@@ -717,7 +716,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                             case 15:
                                 GenerateCodeBinding selectDataTypeBinding15 = this$0.binding;
                                 if (selectDataTypeBinding15 == null) {
-                                    e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 barcodeIndex = 6;
                                 InputFilter[] lengthFilters9 = {new InputFilter.LengthFilter(barcodeIndex)};
@@ -734,47 +733,47 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
 
                         GenerateCodeBinding selectDataTypeBinding16 = this$0.binding;
                         if (selectDataTypeBinding16 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) selectDataTypeBinding16.hintText).setText(isbnHint);
                         GenerateCodeBinding selectDataTypeBinding17 = this$0.binding;
                         if (selectDataTypeBinding17 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) selectDataTypeBinding17.primaryInput).setHint("Product number");
                         GenerateCodeBinding selectDataTypeBinding18 = this$0.binding;
                         if (selectDataTypeBinding18 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) selectDataTypeBinding18.primaryInput).setInputType(2);
                         GenerateCodeBinding selectDataTypeBinding19 = this$0.binding;
                         if (selectDataTypeBinding19 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) selectDataTypeBinding19.primaryInput).setVisibility(0);
                         GenerateCodeBinding selectDataTypeBinding20 = this$0.binding;
                         if (selectDataTypeBinding20 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) selectDataTypeBinding20.secondaryInput).setVisibility(8);
                         GenerateCodeBinding selectDataTypeBinding21 = this$0.binding;
                         if (selectDataTypeBinding21 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((EditText) selectDataTypeBinding21.tertiaryInput).setVisibility(8);
                         GenerateCodeBinding selectDataTypeBinding22 = this$0.binding;
                         if (selectDataTypeBinding22 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((TextView) selectDataTypeBinding22.hintText).setVisibility(0);
                         GenerateCodeBinding selectDataTypeBinding23 = this$0.binding;
                         if (selectDataTypeBinding23 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) selectDataTypeBinding23.wifiOptionsLayout).setVisibility(8);
                         GenerateCodeBinding selectDataTypeBinding24 = this$0.binding;
                         if (selectDataTypeBinding24 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((Button) selectDataTypeBinding24.extraButton).setVisibility(8);
                         return;
@@ -806,8 +805,7 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
                 break;
 
             case 2: {
-                AdapterView parent2 = parent;
-                e_2.e(parent2, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return;
             }
         }
