@@ -2,7 +2,7 @@ package com.ixrevan.qrreader;
 
 import adrequest.AdRequestSpec;
 
-import M1.F_2;
+import history.HistoryDateFormat;
 
 import app.qrreader.ui.QRActionListener;
 
@@ -28,8 +28,6 @@ import compat.DecorActionBar;
 import java.time.LocalDateTime;
 
 import toolbar.ToolbarWrapper;
-
-import l4.h_2;
 
 import common.Holder;
 
@@ -120,8 +118,8 @@ public final class QRDataActivity extends ActivityHost {
                                                 break;
                                             case "URL":
                                                 // A URL without an http or https scheme is treated as plain text.
-                                                if (!h_2.b(QRDataFields.content, "http://")
-                                                        && !h_2.b(QRDataFields.content, "https://")) {
+                                                if (!QRDataFields.content.startsWith("http://")
+                                                        && !QRDataFields.content.startsWith("https://")) {
                                                     // The type is rewritten before the history insert
                                                     // below, so a scheme-less "URL" is stored as "Text".
                                                     // Moving the insert above this switch would store
@@ -228,7 +226,7 @@ public final class QRDataActivity extends ActivityHost {
                                                 HistoryDao dao = AppDatabaseHolder.dbDao;
                                                 dao.insert(new ScanRecord(0, QRDataFields.format, QRDataFields.type,
                                                         QRDataFields.content,
-                                                        LocalDateTime.now().format(F_2.o()).toString()));
+                                                        LocalDateTime.now().format(HistoryDateFormat.get())));
                                             } else {
                                                 HistoryDao dao = AppDatabaseHolder.dbDao;
                                                 dao.insert(new ScanRecord(0, QRDataFields.format, QRDataFields.type,

@@ -1,17 +1,17 @@
-package M1;
+package history;
 
 import java.time.format.DateTimeFormatter;
 
 /**
  * The date format of scan history entries.
  */
-public final class F_2 {
+public final class HistoryDateFormat {
     private static final DateTimeFormatter HISTORY_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private F_2() {
+    private HistoryDateFormat() {
     }
 
-    public static DateTimeFormatter o() {
+    public static DateTimeFormatter get() {
         return HISTORY_DATE;
     }
 }
