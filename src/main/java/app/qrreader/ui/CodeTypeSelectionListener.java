@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.ixrevan.qrreader.GenerateCodeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.D0_2;
-import k.s0_2;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import databinding.GenerateCodeBinding;
 import util.FormatUtils;
@@ -26,13 +26,13 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
     public final Object owner;
     /**
      * Mode 0 serves the WiFi encryption spinner, 1 the code type spinner and 2 the data type
-     * spinner. Every other value takes the default branch, which works on a D0_2 owner.
+     * spinner. Every other value takes the default branch, which works on a ListPopupWindow owner.
      */
     public final int mode;
 
     /**
      * Nothing is checked here. For modes 0, 1 and 2 the owner must be a GenerateCodeActivity, and
-     * for any other mode a D0_2. onItemSelected casts it without a check, so a mismatched pair
+     * for any other mode a ListPopupWindow. onItemSelected casts it without a check, so a mismatched pair
      * fails with a ClassCastException on the first selection, not at construction.
      */
     public CodeTypeSelectionListener(Object owner, int mode) {
@@ -782,10 +782,10 @@ public final class CodeTypeSelectionListener implements AdapterView.OnItemSelect
             }
             default: {
                 // AdapterView.INVALID_POSITION is -1. Only a real position changes the list
-                // selection state, and nothing happens when the field U is null.
+                // selection state, and nothing happens when its dropDownList is null.
                 if (position != AdapterView.INVALID_POSITION) {
-                    D0_2 _this = (D0_2) owner;
-                    s0_2 localPopup = _this.U;
+                    ListPopupWindow popupWindow = (ListPopupWindow) owner;
+                    DropDownListView localPopup = popupWindow.dropDownList;
                     if (localPopup != null) {
                         localPopup.setListSelectionHidden(false);
                     }

@@ -28,7 +28,8 @@ import executors.ExecutorProvider;
 import frames.WrappedFrame;
 import futures.FutureUtils;
 import jobs.BackgroundJobBase;
-import k.*;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 import preview.TextureViewPreview;
 import scan.barcode.BarcodeScanCallback;
 import session.*;
@@ -163,16 +164,16 @@ public class LibraryPiecesTest {
 
     @Test
     public void popupListShowsItsSelectionOnlyForARealPosition() {
-        s0_2 list = new s0_2(app);
+        DropDownListView list = new DropDownListView(app);
         list.setListSelectionHidden(true);
-        D0_2 popup = new D0_2();
-        popup.U = list;
+        ListPopupWindow popup = new ListPopupWindow();
+        popup.dropDownList = list;
         CodeTypeSelectionListener listener = new CodeTypeSelectionListener(popup, 3);
         listener.onItemSelected(list, null, AdapterView.INVALID_POSITION, -1);
         assertTrue(list.listSelectionHidden);
         listener.onItemSelected(list, null, 2, 2);
         assertFalse(list.listSelectionHidden);
-        popup.U = null;
+        popup.dropDownList = null;
         listener.onItemSelected(list, null, 1, 1);
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for AppCompat's DropDownListView: a framework ListView that can hide its selection.
-package k;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.ListView;
 
-public class s0_2 extends ListView {
+public class DropDownListView extends ListView {
 
     public boolean listSelectionHidden;
 
-    public s0_2(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 
