@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,8 +23,8 @@ import toolbar.ToolbarWrapper;
 
 public class ActivityHost extends Activity {
 
-    public final AtomicInteger b0 = new AtomicInteger();
-    public final ResultRegistry c0 = new ResultRegistry();
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
 
     private DecorActionBar decorActionBar;
 
@@ -119,6 +120,6 @@ public class ActivityHost extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        c0.deliverPermissionResult(requestCode, grantResults);
+        activityResultRegistry.deliverPermissionResult(requestCode, grantResults);
     }
 }

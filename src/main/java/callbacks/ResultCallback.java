@@ -4,7 +4,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.qrreader.ui.CameraSetupTask;
 import app.qrreader.ui.ConfirmClickListener;
 import com.ixrevan.qrreader.ScanActivity;
-import compat.ResultRegistry;
+import androidx.activity.result.ActivityResultCallback;
 import dialogs.DialogBuilder;
 import java.util.concurrent.Executors;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * The answer to the camera permission request. Granted: gets the camera provider and sets the
  * camera up once it is ready. Refused: a dialog whose button leads to the app's settings.
  */
-public final class ResultCallback implements ResultRegistry.Callback {
+public final class ResultCallback implements ActivityResultCallback {
     private final ScanActivity activity;
 
     // kind 3 is the camera permission answer, the only one there is.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import compat.ActivityHost;
 import compat.DecorActionBar;
@@ -75,10 +75,10 @@ public final class ScanActivity extends ActivityHost {
                         setContentView(layout);
                         // Requests the camera permission through the activity result registry.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            B_2 contract = new B_2(2);
+                            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                             ResultCallback callback = new ResultCallback(this, 3);
-                            String key = "activity_rq#" + b0.getAndIncrement();
-                            c0.c(key, this, contract, callback).a("android.permission.CAMERA");
+                            String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+                            activityResultRegistry.register(key, this, contract, callback).launch("android.permission.CAMERA");
                         }
                         DecorActionBar actionBar = getDecorActionBar();
                         // Hides the title in the action bar.

@@ -1,31 +1,27 @@
 // Stand-in for AndroidX's ActivityResultRegistry: launches permission requests and hands each answer to its callback.
-package compat;
+package androidx.activity.result;
 
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import compat.ActivityHost;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ResultRegistry {
+public class ActivityResultRegistry {
 
-    public interface Callback {
-        void onActivityResult(Object result);
-    }
-
-    private final Map<Integer, Callback> pending = new HashMap<>();
+    private final Map<Integer, ActivityResultCallback> pending = new HashMap<>();
     private int nextRequestCode = 1;
 
-    public Launcher c(String key, ActivityHost owner, B_2 contract, Callback callback) {
-        if (contract.kind != 2) {
-            throw new UnsupportedOperationException("Only the request-permission contract (kind 2) is available");
-        }
+    public Launcher register(String key, ActivityHost owner, ActivityResultContracts.RequestPermission contract,
+            ActivityResultCallback callback) {
         return new Launcher(this, owner, nextRequestCode++, callback);
     }
 
-    void deliverPermissionResult(int requestCode, int[] grantResults) {
-        Callback callback = pending.remove(requestCode);
+    public void deliverPermissionResult(int requestCode, int[] grantResults) {
+        ActivityResultCallback callback = pending.remove(requestCode);
         if (callback != null) {
             boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             callback.onActivityResult(granted);
@@ -33,12 +29,12 @@ public class ResultRegistry {
     }
 
     public static final class Launcher {
-        private final ResultRegistry registry;
+        private final ActivityResultRegistry registry;
         private final ActivityHost owner;
         private final int requestCode;
-        private final Callback callback;
+        private final ActivityResultCallback callback;
 
-        Launcher(ResultRegistry registry, ActivityHost owner, int requestCode, Callback callback) {
+        Launcher(ActivityResultRegistry registry, ActivityHost owner, int requestCode, ActivityResultCallback callback) {
             this.registry = registry;
             this.owner = owner;
             this.requestCode = requestCode;
@@ -46,7 +42,7 @@ public class ResultRegistry {
         }
 
         /** Asks for the permission named by input; an already granted one is answered at once. */
-        public void a(Object input) {
+        public void launch(Object input) {
             String permission = (String) input;
             if (owner.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 callback.onActivityResult(Boolean.TRUE);
