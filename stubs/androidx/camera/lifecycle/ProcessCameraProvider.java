@@ -26,7 +26,7 @@ public final class ProcessCameraProvider {
     // Time between frames, as a camera would take.
     private static final long FRAME_INTERVAL_MS = 100;
 
-    public final Object a = new Object();
+    public final Object lock = new Object();
 
     public static ProviderFuture getInstance(android.content.Context context) {
         ProviderFuture future = new ProviderFuture();

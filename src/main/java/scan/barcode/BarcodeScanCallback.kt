@@ -6,8 +6,6 @@ import android.util.Log
 import android.view.Surface
 import android.widget.LinearLayout
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.lifecycle.c_2
-import androidx.camera.lifecycle.d_2
 import app.qrreader.ui.CameraSetupTask
 import async.AsyncResult
 import barcodes.EmailEntry
@@ -316,11 +314,11 @@ class BarcodeScanCallback(val owner: Any?, val kind: Int, val payload: Any?) : C
             val provider = owner as ProcessCameraProvider
             val cameraRuntime = payload as CameraRuntime
             // The chain is built and its listener is registered while this lock is held.
-            synchronized(provider.a) {
+            synchronized(provider.lock) {
                 val chain = ChainedFuture.from(ImmediateResult.NULL_RESULT)
                 // Starting from an already-completed null result means the transform runs
                 // immediately on the direct executor.
-                val transformed = FutureUtils.transformAsync(chain, c_2(d_2(cameraRuntime, 1)), ExecutorProvider.direct())
+                val transformed = FutureUtils.transformAsync(chain, AsyncTransform { cameraRuntime.initializeFuture }, ExecutorProvider.direct())
                 transformed.addListener(FutureCallbackRunner(transformed, 0, Wj(completer, 10, cameraRuntime)), ExecutorProvider.direct())
             }
             "ProcessCameraProvider-initializeCameraX"
