@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
 public class ViewModelStore {
 
     @SuppressWarnings("rawtypes")
-    public final LinkedHashMap a = new LinkedHashMap();
+    public final LinkedHashMap map = new LinkedHashMap();
 }

@@ -1,10 +1,14 @@
 package app.viewmodel
 
 import android.os.Build
-import androidx.lifecycle.N_2
-import androidx.lifecycle.O_2
-import androidx.lifecycle.P_2
-import androidx.lifecycle.S_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.sqlite.DatabaseCallbacks
 import app.sqlite.DatabaseConfig
 import app.sqlite.SupportOpenHelper
@@ -61,41 +65,41 @@ public class SavedStateInitializer(
             }
             // Returns the stored saved-state view model, creating and storing it through the initializers when missing
             else -> {
-                val owner = source as S_2
-                val initializers = ArrayList<C0.d_2>()
-                initializers.add(C0.d_2(N_2::class.java))
+                val owner = source as ViewModelStoreOwner
+                val initializers = ArrayList<ViewModelInitializer>()
+                initializers.add(ViewModelInitializer(SavedStateHandlesVM::class.java))
                 val initializerArray = initializers.toTypedArray()
-                val store = owner.d()
-                val extras: C0.b_2 = if (owner is androidx.lifecycle.h_2) owner.c() else C0.a_2.b
-                val viewModels = store.a
+                val store = owner.viewModelStore
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty.INSTANCE
+                val viewModels = store.map
                 // A missing entry is null and fails the isInstance test, so both a missing entry
                 // and one of another type lead to creation.
-                var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"] as O_2?
-                if (!N_2::class.java.isInstance(viewModel)) {
-                    val creationExtras: C0.b_2 = C0.c_2(extras)
+                var viewModel = viewModels["androidx.lifecycle.internal.SavedStateHandlesVM"] as ViewModel?
+                if (!SavedStateHandlesVM::class.java.isInstance(viewModel)) {
+                    val creationExtras: CreationExtras = MutableCreationExtras(extras)
                     // The extras carry the same key the result is stored under below.
-                    creationExtras.a.put(P_2.b, "androidx.lifecycle.internal.SavedStateHandlesVM")
+                    creationExtras.map.put(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, "androidx.lifecycle.internal.SavedStateHandlesVM")
                     try {
                         viewModel = null
                         for (initializer in initializerArray) {
-                            if (initializer.a == N_2::class.java) {
+                            if (initializer.clazz == SavedStateHandlesVM::class.java) {
                                 // The loop does not stop at a match, so the last matching
-                                // initializer wins. A result that is not O_2 becomes null and
+                                // initializer wins. A result that is not a ViewModel becomes null and
                                 // triggers the exception below.
-                                viewModel = initializer.b.invoke(creationExtras) as? O_2
+                                viewModel = initializer.initializer.invoke(creationExtras) as? ViewModel
                             }
                         }
                         if (viewModel == null) {
-                            throw IllegalArgumentException("No initializer set for given class " + N_2::class.java.name)
+                            throw IllegalArgumentException("No initializer set for given class " + SavedStateHandlesVM::class.java.name)
                         }
                     } catch (e: AbstractMethodError) {
                         throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
                     }
-                    // Any entry already stored under the key is replaced, and a() is called on it.
-                    val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel) as O_2?
-                    previous?.a()
+                    // Any entry already stored under the key is replaced, and clear() is called on it.
+                    val previous = viewModels.put("androidx.lifecycle.internal.SavedStateHandlesVM", viewModel) as ViewModel?
+                    previous?.clear()
                 }
-                return viewModel as N_2
+                return viewModel as SavedStateHandlesVM
             }
         }
     }

@@ -88,17 +88,17 @@ public class LibraryPiecesTest {
     public void savedStateModelIsCreatedOnceAndReplacesAnEntryOfAnotherType() {
         String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
         ViewModelStore store = new ViewModelStore();
-        S_2 owner = () -> store;
-        N_2 created = (N_2) new SavedStateInitializer(owner, 2).invoke();
-        assertSame(created, store.a.get(key));
+        ViewModelStoreOwner owner = () -> store;
+        SavedStateHandlesVM created = (SavedStateHandlesVM) new SavedStateInitializer(owner, 2).invoke();
+        assertSame(created, store.map.get(key));
         assertSame(created, new SavedStateInitializer(owner, 2).invoke());
         assertFalse(created.cleared);
 
-        O_2 other = new O_2();
-        store.a.put(key, other);
-        N_2 replacement = (N_2) new SavedStateInitializer(owner, 2).invoke();
+        ViewModel other = new ViewModel();
+        store.map.put(key, other);
+        SavedStateHandlesVM replacement = (SavedStateHandlesVM) new SavedStateInitializer(owner, 2).invoke();
         assertNotSame(created, replacement);
-        assertSame(replacement, store.a.get(key));
+        assertSame(replacement, store.map.get(key));
         assertTrue(other.cleared);
     }
 

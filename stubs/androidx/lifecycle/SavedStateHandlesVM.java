@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's SavedStateHandlesVM: the view model that holds saved-state handles.
 package androidx.lifecycle;
 
-public class N_2 extends O_2 {
+public class SavedStateHandlesVM extends ViewModel {
 
-    public N_2() {
+    public SavedStateHandlesVM() {
     }
 }

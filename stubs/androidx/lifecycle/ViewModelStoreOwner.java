@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's ViewModelStoreOwner.
 package androidx.lifecycle;
 
-public interface S_2 {
+public interface ViewModelStoreOwner {
 
-    ViewModelStore d();
+    ViewModelStore getViewModelStore();
 }
