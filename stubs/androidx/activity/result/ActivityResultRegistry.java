@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import compat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class ActivityResultRegistry {
     private final Map<Integer, ActivityResultCallback> pending = new HashMap<>();
     private int nextRequestCode = 1;
 
-    public Launcher register(String key, ActivityHost owner, ActivityResultContracts.RequestPermission contract,
+    public Launcher register(String key, AppCompatActivity owner, ActivityResultContracts.RequestPermission contract,
             ActivityResultCallback callback) {
         return new Launcher(this, owner, nextRequestCode++, callback);
     }
@@ -30,11 +30,11 @@ public class ActivityResultRegistry {
 
     public static final class Launcher {
         private final ActivityResultRegistry registry;
-        private final ActivityHost owner;
+        private final AppCompatActivity owner;
         private final int requestCode;
         private final ActivityResultCallback callback;
 
-        Launcher(ActivityResultRegistry registry, ActivityHost owner, int requestCode, ActivityResultCallback callback) {
+        Launcher(ActivityResultRegistry registry, AppCompatActivity owner, int requestCode, ActivityResultCallback callback) {
             this.registry = registry;
             this.owner = owner;
             this.requestCode = requestCode;

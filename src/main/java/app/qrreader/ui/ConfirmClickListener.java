@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixrevan.qrreader.HistoryActivity;
 import com.ixrevan.qrreader.ScanActivity;
 
-import compat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.viewmodel.CacheDatabase;
 import database.SharedStatement;
 import history.DbDaoHolder;
@@ -28,9 +28,9 @@ import viewbinding.HistoryBinding;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final ActivityHost host;
+    public final AppCompatActivity host;
 
-    public ConfirmClickListener(ActivityHost host, int mode) {
+    public ConfirmClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import compat.DecorActionBar;
-import compat.ActivityHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import intrinsics.KotlinIntrinsics;
 
-import toolbar.ToolbarWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import common.Holder;
 
@@ -25,12 +25,12 @@ import support.ViewLookup;
 /**
  * Credits screen: sets the toolbar title and the version label from the layout.
  */
-public final class CreditsActivity extends ActivityHost {
+public final class CreditsActivity extends AppCompatActivity {
 
   public Holder binding;
 
   @Override
-  public final boolean onUpButtonPressed() {
+  public final boolean onSupportNavigateUp() {
     finish();
     /* Exit animation */
     overridePendingTransition(2130771996, 2130771999);
@@ -55,10 +55,10 @@ public final class CreditsActivity extends ActivityHost {
     holder.value = versionNumberLabel;
     binding = holder;
     setContentView(rootView);
-    final DecorActionBar actionBar = getDecorActionBar();
+    final ActionBar actionBar = getSupportActionBar();
     KotlinIntrinsics.checkNotNull(actionBar);
     final String title = StringHelpers.concat(getString(2131886114), " - App Credits");
-    final ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+    final ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
     // The title is stored before the display check, so it is kept even while titles are hidden.
     toolbarWrapper.titleSet = true;
     toolbarWrapper.title = title;
@@ -71,7 +71,7 @@ public final class CreditsActivity extends ActivityHost {
         AccessibilityHelpers.setPaneTitle(toolbar.getRootView(), title);
       }
     }
-    actionBar.setHomeAsUpEnabled(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
     // The version is a fixed string and is not read from package info.
     versionNumberLabel.setText("v1.3.3");
   }

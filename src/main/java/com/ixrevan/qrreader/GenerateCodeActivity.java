@@ -34,10 +34,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import compat.ActivityHost;
-import compat.DecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
-import toolbar.ToolbarWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import strings.RegexUtils;
 
@@ -55,7 +55,7 @@ import adrequest.AdRequestSpec;
 import app.qrreader.ui.CodeTypeSelectionListener;
 import app.qrreader.ui.GenerateClickListener;
 
-public final class GenerateCodeActivity extends ActivityHost {
+public final class GenerateCodeActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -573,11 +573,11 @@ public final class GenerateCodeActivity extends ActivityHost {
 
                                                             ((AdView) this.binding.bannerAd).loadAd(adRequest);
 
-                                                            DecorActionBar actionBar = this.getDecorActionBar();
+                                                            ActionBar actionBar = this.getSupportActionBar();
 
                                                             String title = StringHelper.join(this.getString(R.string.app_name), " - Generate Code");
 
-                                                            ToolbarWrapper decor = (ToolbarWrapper) actionBar.decorToolbar;
+                                                            ToolbarWidgetWrapper decor = (ToolbarWidgetWrapper) actionBar.decorToolbar;
 
                                                             decor.titleSet = true;
                                                             decor.title = title;
@@ -593,7 +593,7 @@ public final class GenerateCodeActivity extends ActivityHost {
                                                                 }
                                                             }
 
-                                                            actionBar.setHomeAsUpEnabled(true);
+                                                            actionBar.setDisplayHomeAsUpEnabled(true);
 
                                                             // Starts with the full data type list, since both
                                                             // flags are false.
@@ -638,7 +638,7 @@ public final class GenerateCodeActivity extends ActivityHost {
     }
 
     @Override
-    public final boolean onUpButtonPressed() {
+    public final boolean onSupportNavigateUp() {
         this.finish();
         // finish() applies the same transition, so on this path it is set twice.
         this.overridePendingTransition(R.anim.stay, R.anim.slide_out_down);

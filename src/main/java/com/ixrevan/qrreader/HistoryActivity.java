@@ -22,8 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DecorActionBar;
-import compat.ActivityHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import alert.AlertParams;
 
 import intrinsics.KotlinIntrinsics;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import toolbar.ToolbarWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import accessibility.AccessibilityHelpers;
 
@@ -51,7 +51,7 @@ import support.CursorColumns;
 /**
  * Lists saved scans newest first, or shows an empty-state icon and label.
  */
-public final class HistoryActivity extends ActivityHost {
+public final class HistoryActivity extends AppCompatActivity {
 
   public static final int DEFAULT_MODE;
 
@@ -177,7 +177,7 @@ public final class HistoryActivity extends ActivityHost {
   }
 
   @Override
-  public final boolean onUpButtonPressed() {
+  public final boolean onSupportNavigateUp() {
     finish();
     /* Exit animation */
     overridePendingTransition(2130771996, 2130771999);
@@ -202,9 +202,9 @@ public final class HistoryActivity extends ActivityHost {
           final ConstraintLayout rootView = (ConstraintLayout) view;
           binding = new HistoryBinding(rootView, recyclerView, imageView, textView, 2);
           setContentView(rootView);
-          final DecorActionBar actionBar = getDecorActionBar();
+          final ActionBar actionBar = getSupportActionBar();
           KotlinIntrinsics.checkNotNull(actionBar);
-          final ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+          final ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
           toolbarWrapper.titleSet = true;
           toolbarWrapper.title = "Scan History";
           /* The toolbar shows the title only when the title display option is set */
@@ -215,7 +215,7 @@ public final class HistoryActivity extends ActivityHost {
               AccessibilityHelpers.setPaneTitle(toolbar.getRootView(), "Scan History");
             }
           }
-          actionBar.setHomeAsUpEnabled(true);
+          actionBar.setDisplayHomeAsUpEnabled(true);
           /* Show the scan history stored in the database */
           loadHistory();
           return;

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.Xa;
 import com.google.android.gms.internal.ads.t8;
 import com.ixrevan.qrreader.database.Database;
 
-import compat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -51,7 +51,7 @@ import support.AppDatabaseHolder;
 /**
  * Home screen: starts ads, opens the scan history database and wires the six menu buttons.
  */
-public final class MainActivity extends ActivityHost {
+public final class MainActivity extends AppCompatActivity {
 
   public static final int DEFAULT_MODE;
 

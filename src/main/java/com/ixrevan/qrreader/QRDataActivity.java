@@ -22,12 +22,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import compat.ActivityHost;
-import compat.DecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.time.LocalDateTime;
 
-import toolbar.ToolbarWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import common.Holder;
 
@@ -42,7 +42,7 @@ import scandata.QRDataFields;
  * Shows the format, type and data held in QRDataFields, offers one action button chosen by type
  * and, unless opened from history, stores the scan as a history entry.
  */
-public final class QRDataActivity extends ActivityHost {
+public final class QRDataActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public ActivityQrDataBinding binding;
     public boolean fromHistory;
@@ -53,7 +53,7 @@ public final class QRDataActivity extends ActivityHost {
 
     // Closes the screen when navigating up.
     @Override
-    public final boolean onUpButtonPressed() {
+    public final boolean onSupportNavigateUp() {
         finish();
         overridePendingTransition(2130771996, 2130771999);
         return true;
@@ -179,11 +179,11 @@ public final class QRDataActivity extends ActivityHost {
                                         // Defaults to false, so an intent without this extra
                                         // counts as a fresh scan and is saved to history.
                                         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
-                                        DecorActionBar actionBar = getDecorActionBar();
+                                        ActionBar actionBar = getSupportActionBar();
                                         if (!this.fromHistory) {
                                             String title = getString(2131886114) + " - Scan Results";
                                             // Sets the action bar title on the toolbar wrapper.
-                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
                                             toolbarWrapper.titleSet = true;
                                             toolbarWrapper.title = title;
                                             // The title is stored in title either way. It reaches the
@@ -200,7 +200,7 @@ public final class QRDataActivity extends ActivityHost {
                                             binding.scanButton.setVisibility(0);
                                         } else {
                                             String title = getString(2131886114) + " - View History";
-                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
                                             toolbarWrapper.titleSet = true;
                                             toolbarWrapper.title = title;
                                             if ((toolbarWrapper.displayOptions & 8) != 0) {
@@ -213,7 +213,7 @@ public final class QRDataActivity extends ActivityHost {
                                             binding.scanButton.setVisibility(8);
                                             binding.headerText.setText("Data from scan history");
                                         }
-                                        actionBar.setHomeAsUpEnabled(true);
+                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                         // The listener is attached in both branches, even where
                                         // the button is hidden.
                                         binding.scanButton.setOnClickListener(new QRActionListener(this, 11));
@@ -249,7 +249,7 @@ public final class QRDataActivity extends ActivityHost {
     }
 
     /**
-     * Overriding finish gives every close, back press included, this transition. onUpButtonPressed() sets the same
+     * Overriding finish gives every close, back press included, this transition. onSupportNavigateUp() sets the same
      * pair again after calling it.
      */
     @Override

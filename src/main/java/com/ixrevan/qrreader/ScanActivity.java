@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import compat.ActivityHost;
-import compat.DecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.concurrent.ExecutorService;
 
-import toolbar.ToolbarWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import viewbinding.ActivityScanBinding;
 
@@ -31,7 +31,7 @@ import capture.BoundCamera;
  * Camera preview screen. It binds four views and, on API 23 and above, asks for the camera
  * permission.
  */
-public final class ScanActivity extends ActivityHost {
+public final class ScanActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public ActivityScanBinding binding;
     public ProviderFuture cameraProviderFuture;
@@ -45,7 +45,7 @@ public final class ScanActivity extends ActivityHost {
 
     // Closes the screen when navigating up.
     @Override
-    public final boolean onUpButtonPressed() {
+    public final boolean onSupportNavigateUp() {
         finish();
         overridePendingTransition(2130771996, 2130771999);
         return true;
@@ -80,16 +80,16 @@ public final class ScanActivity extends ActivityHost {
                             String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
                             activityResultRegistry.register(key, this, contract, callback).launch("android.permission.CAMERA");
                         }
-                        DecorActionBar actionBar = getDecorActionBar();
+                        ActionBar actionBar = getSupportActionBar();
                         // Hides the title in the action bar.
                         if (actionBar != null) {
-                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
                             // Clears only bit 8 of displayOptions and keeps the other display bits as they
                             // were.
                             toolbarWrapper.setDisplayOptions(toolbarWrapper.displayOptions & ~8);
                         }
                         if (actionBar != null) {
-                            actionBar.setHomeAsUpEnabled(true);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         return;
                     }
@@ -103,7 +103,7 @@ public final class ScanActivity extends ActivityHost {
     @Override
     public final void finish() {
         super.finish();
-        // This is a different transition pair from the one onUpButtonPressed() applies after calling finish.
+        // This is a different transition pair from the one onSupportNavigateUp() applies after calling finish.
         overridePendingTransition(2130771997, 2130771998);
         // Switches the torch off when leaving; before a camera is bound (permission refused) there
         // is no torch to switch.

@@ -4,9 +4,9 @@ import tasks.TaskRunnable;
 
 import android.os.Bundle;
 
-import compat.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Splash extends ActivityHost {
+public final class Splash extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
 
     static {

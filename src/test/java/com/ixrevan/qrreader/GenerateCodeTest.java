@@ -224,7 +224,7 @@ public class GenerateCodeTest {
         Screens.save(a, "generate");
 
         ArrayList<View> up = new ArrayList<>();
-        a.getDecorActionBar().decorToolbar.toolbar.findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        a.getSupportActionBar().decorToolbar.toolbar.findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         up.get(0).performClick();
         assertTrue(a.isFinishing());
     }

@@ -54,7 +54,7 @@ public class HistoryTest {
         assertRow(list, 1, "Text", "first");
         assertEquals(View.GONE, history.binding.emptyLabel.getVisibility());
 
-        Toolbar toolbar = history.getDecorActionBar().decorToolbar.toolbar;
+        Toolbar toolbar = history.getSupportActionBar().decorToolbar.toolbar;
         assertEquals("Scan History", toolbar.getTitle().toString());
         ArrayList<View> up = new ArrayList<>();
         toolbar.findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -118,7 +118,7 @@ public class HistoryTest {
     }
 
     private static AlertDialog erase(HistoryActivity history) {
-        Toolbar toolbar = history.getDecorActionBar().decorToolbar.toolbar;
+        Toolbar toolbar = history.getSupportActionBar().decorToolbar.toolbar;
         toolbar.getMenu().performIdentifierAction(R.id.menuhistory_erase, 0);
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }

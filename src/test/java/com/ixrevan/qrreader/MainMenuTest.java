@@ -107,7 +107,7 @@ public class MainMenuTest {
         CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class, intent).setup().get();
         Screens.save(credits, "credits");
 
-        Toolbar toolbar = credits.getDecorActionBar().decorToolbar.toolbar;
+        Toolbar toolbar = credits.getSupportActionBar().decorToolbar.toolbar;
         assertTrue(toolbar.isShown());
         assertEquals(credits.getString(R.string.app_name) + " - App Credits", toolbar.getTitle().toString());
         assertEquals("v1.3.3", ((TextView) credits.findViewById(R.id.app_version)).getText().toString());

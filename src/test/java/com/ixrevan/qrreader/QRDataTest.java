@@ -211,6 +211,6 @@ public class QRDataTest {
     }
 
     private static String title(QRDataActivity screen) {
-        return screen.getDecorActionBar().decorToolbar.toolbar.getTitle().toString();
+        return screen.getSupportActionBar().decorToolbar.toolbar.getTitle().toString();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatActivity: a framework Activity that shows a Toolbar as its action bar and runs permission requests through a result registry.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -16,17 +16,16 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import toolbar.ToolbarWrapper;
-
-public class ActivityHost extends Activity {
+public class AppCompatActivity extends Activity {
 
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
 
-    private DecorActionBar decorActionBar;
+    private ActionBar decorActionBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,12 +35,12 @@ public class ActivityHost extends Activity {
         if (hasActionBar) {
             // The framework's own action bar is turned off; the Toolbar takes its place.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            decorActionBar = new DecorActionBar(createToolbarWrapper());
+            decorActionBar = new ActionBar(createToolbarWrapper());
         }
         super.onCreate(savedInstanceState);
     }
 
-    private ToolbarWrapper createToolbarWrapper() {
+    private ToolbarWidgetWrapper createToolbarWrapper() {
         // A dark action bar overlay keeps the title and the menu items readable on the bar's colour.
         Toolbar toolbar = new Toolbar(new ContextThemeWrapper(this, android.R.style.ThemeOverlay_Material_Dark_ActionBar));
         TypedValue value = new TypedValue();
@@ -49,24 +48,24 @@ public class ActivityHost extends Activity {
             toolbar.setBackgroundColor(value.data);
         }
         toolbar.setTitleTextColor(Color.WHITE);
-        toolbar.setNavigationOnClickListener(v -> onUpButtonPressed());
+        toolbar.setNavigationOnClickListener(v -> onSupportNavigateUp());
         toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
 
         getTheme().resolveAttribute(android.R.attr.homeAsUpIndicator, value, true);
         Drawable upIndicator = getDrawable(value.resourceId).mutate();
         upIndicator.setTint(Color.WHITE);
 
-        ToolbarWrapper wrapper = new ToolbarWrapper(toolbar, upIndicator);
+        ToolbarWidgetWrapper wrapper = new ToolbarWidgetWrapper(toolbar, upIndicator);
         wrapper.title = getTitle();
         wrapper.setDisplayOptions(8);
         return wrapper;
     }
 
-    public DecorActionBar getDecorActionBar() {
+    public ActionBar getSupportActionBar() {
         return decorActionBar;
     }
 
-    public boolean onUpButtonPressed() {
+    public boolean onSupportNavigateUp() {
         return false;
     }
 

@@ -1,11 +1,9 @@
 // Stand-in for AppCompat's ToolbarWidgetWrapper: keeps the action bar title and display options and applies them to the Toolbar.
-package toolbar;
+package androidx.appcompat.widget;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.Toolbar;
-
-public class ToolbarWrapper {
+public class ToolbarWidgetWrapper {
 
     public final Toolbar toolbar;
     public boolean titleSet;
@@ -14,7 +12,7 @@ public class ToolbarWrapper {
 
     private final Drawable upIndicator;
 
-    public ToolbarWrapper(Toolbar toolbar, Drawable upIndicator) {
+    public ToolbarWidgetWrapper(Toolbar toolbar, Drawable upIndicator) {
         this.toolbar = toolbar;
         this.upIndicator = upIndicator;
     }
