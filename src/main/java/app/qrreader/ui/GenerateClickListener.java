@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import databinding.GenerateCodeBinding;
-import random.FileNameGenerator;
+import kotlin.random.Random;
 import intrinsics.KotlinIntrinsics;
 import strings.GeoUtils;
 import strings.RegexUtils;
@@ -55,10 +55,9 @@ public final class GenerateClickListener implements View.OnClickListener {
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
-                    FileNameGenerator.DEFAULT.getClass();
                     // nextInt covers the whole int range, negatives included. A name can therefore
                     // read code_-42.png as well as code_42.png.
-                    String fileName = "code_" + FileNameGenerator.defaultRandom.nextInt() + ".png";
+                    String fileName = "code_" + Random.Default.nextInt() + ".png";
                     File file = new File(folder, fileName);
                     // FileOutputStream creates the file, or truncates it if it already exists.
                     // This happens before the bitmap is read again.

@@ -34,7 +34,7 @@ import app.qrreader.ui.DismissClickListener;
 import viewbinding.HistoryBinding;
 
 import adapter.HistoryAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public final class HistoryActivity extends AppCompatActivity {
         // Lists of 0 or 1 rows need no reversal. Otherwise rows a, b, c reach the adapter as c, b,
         // a. The first query has no ORDER BY, so this reverses whatever order SQLite returned.
         if (historyData.size() <= 1) {
-          data = ListUtils.toList(historyData);
+          data = CollectionsKt.toList(historyData);
         } else {
           data = new ArrayList(historyData);
           Collections.reverse(data);
