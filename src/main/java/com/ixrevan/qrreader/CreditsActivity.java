@@ -58,7 +58,7 @@ public final class CreditsActivity extends AppCompatActivity {
     final ActionBar actionBar = getSupportActionBar();
     KotlinIntrinsics.checkNotNull(actionBar);
     final String title = StringHelpers.concat(getString(2131886114), " - App Credits");
-    final ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+    final ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
     // The title is stored before the display check, so it is kept even while titles are hidden.
     toolbarWrapper.titleSet = true;
     toolbarWrapper.title = title;

@@ -496,7 +496,7 @@ public final class GenerateCodeActivity extends AppCompatActivity {
         // view that was missing. generate_layout is only checked for presence and is not kept in
         // the binding.
         int i = R.id.generate_layout;
-        if (((LinearLayout) ViewLookup.findChildViewById(inflate, R.id.generate_layout)) != null) {
+        if (ViewLookup.findChildViewById(inflate, R.id.generate_layout) != null) {
 
             i = R.id.code_preview;
             ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.code_preview);
@@ -577,7 +577,7 @@ public final class GenerateCodeActivity extends AppCompatActivity {
 
                                                             String title = StringHelper.join(this.getString(R.string.app_name), " - Generate Code");
 
-                                                            ToolbarWidgetWrapper decor = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+                                                            ToolbarWidgetWrapper decor = actionBar.decorToolbar;
 
                                                             decor.titleSet = true;
                                                             decor.title = title;

@@ -204,7 +204,7 @@ public final class HistoryActivity extends AppCompatActivity {
           setContentView(rootView);
           final ActionBar actionBar = getSupportActionBar();
           KotlinIntrinsics.checkNotNull(actionBar);
-          final ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+          final ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
           toolbarWrapper.titleSet = true;
           toolbarWrapper.title = "Scan History";
           /* The toolbar shows the title only when the title display option is set */

@@ -183,7 +183,7 @@ public final class QRDataActivity extends AppCompatActivity {
                                         if (!this.fromHistory) {
                                             String title = getString(2131886114) + " - Scan Results";
                                             // Sets the action bar title on the toolbar wrapper.
-                                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+                                            ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
                                             toolbarWrapper.titleSet = true;
                                             toolbarWrapper.title = title;
                                             // The title is stored in title either way. It reaches the
@@ -200,7 +200,7 @@ public final class QRDataActivity extends AppCompatActivity {
                                             binding.scanButton.setVisibility(0);
                                         } else {
                                             String title = getString(2131886114) + " - View History";
-                                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+                                            ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
                                             toolbarWrapper.titleSet = true;
                                             toolbarWrapper.title = title;
                                             if ((toolbarWrapper.displayOptions & 8) != 0) {

@@ -65,7 +65,7 @@ public final class ScanActivity extends AppCompatActivity {
             if (imageView != null) {
                 missingId = 2131362197;
                 // This view must exist in the layout but is not kept in the binding.
-                if ((ImageView) ViewLookup.findChildViewById(view, 2131362197) != null) {
+                if (ViewLookup.findChildViewById(view, 2131362197) != null) {
                     missingId = 2131362224;
                     LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131362224);
                     if (linearLayout != null) {
@@ -83,7 +83,7 @@ public final class ScanActivity extends AppCompatActivity {
                         ActionBar actionBar = getSupportActionBar();
                         // Hides the title in the action bar.
                         if (actionBar != null) {
-                            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+                            ToolbarWidgetWrapper toolbarWrapper = actionBar.decorToolbar;
                             // Clears only bit 8 of displayOptions and keeps the other display bits as they
                             // were.
                             toolbarWrapper.setDisplayOptions(toolbarWrapper.displayOptions & ~8);
